@@ -1,0 +1,5 @@
+package com.evratec.mobile.analytics;
+
+public final class R {
+	private R() {}
+}

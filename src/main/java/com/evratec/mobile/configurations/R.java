@@ -1,0 +1,5 @@
+package com.evratec.mobile.configurations;
+
+public final class R {
+	private R() {}
+}

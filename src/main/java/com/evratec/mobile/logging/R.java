@@ -1,0 +1,5 @@
+package com.evratec.mobile.logging;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,5 @@
+package com.evratec.mobile.networking;
+
+public final class R {
+	private R() {}
+}

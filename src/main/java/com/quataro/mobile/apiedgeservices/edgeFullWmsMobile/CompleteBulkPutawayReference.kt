@@ -1,0 +1,33 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import retrofit2.Call
+
+/**
+ * Binds completeBulkPutaway on fwri; the arity 3 passed to FunctionReference has to equal the
+ * Function3 parameter count.
+ */
+internal class CompleteBulkPutawayReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is always the fwri given to the constructor, so this cast cannot fail.
+        return (receiver as FullWmsRequestsInterface).completeBulkPutaway(p1, p2, p3)
+    }
+
+    override val name: String
+        get() = "completeBulkPutaway"
+
+    override fun getSignature(): String {
+        // Erased JVM descriptor; renaming or retyping completeBulkPutaway's parameters without
+        // updating this breaks reflection on the reference.
+        return "completeBulkPutaway(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+    }
+}

@@ -1,0 +1,34 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+
+import java.util.ArrayList
+
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+import retrofit2.Call
+
+// Bound reference to FullWmsRequestsInterface.cycleCountScanProduct
+internal class CycleCountScanProductReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
+        Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+    override val name: String get() = "cycleCountScanProduct"
+    /**
+     * The descriptor is kept on its own line; its value must still match cycleCountScanProduct
+     * exactly, with Call's generics erased.
+     */
+    override fun getSignature(): String =
+        "cycleCountScanProduct(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody)
+            : Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The cast succeeds because receiver is always the fwri passed in. The three arguments are
+        // forwarded unchanged.
+        return (receiver as FullWmsRequestsInterface).cycleCountScanProduct(p1, p2, p3)
+    }
+}

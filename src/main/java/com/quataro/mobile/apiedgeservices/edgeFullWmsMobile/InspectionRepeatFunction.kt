@@ -1,0 +1,27 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+
+import java.util.ArrayList
+
+import retrofit2.Call
+
+/**
+ * Exposes requests.inspectionRepeat as a Function3.
+ */
+private class InspectionRepeatFunction(private val requests: FullWmsRequestsInterface) :
+    Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+
+    /**
+     * Only builds the Call; nothing is sent until the caller executes or enqueues it.
+     */
+    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
+        requests.inspectionRepeat(
+            p1,
+            p2,
+            p3
+        )
+
+}

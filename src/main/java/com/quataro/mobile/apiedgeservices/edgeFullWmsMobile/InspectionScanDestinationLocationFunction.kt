@@ -1,0 +1,28 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+
+import java.util.ArrayList
+
+import retrofit2.Call
+
+/**
+ * Wraps requests.inspectionScanDestinationLocation as a Function3 value.
+ */
+private class InspectionScanDestinationLocationFunction(private val requests: FullWmsRequestsInterface) :
+    Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+
+    /**
+     * Arguments pass through unchanged and in order; the two Strings can be transposed without a
+     * compile error.
+     */
+    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
+        requests.inspectionScanDestinationLocation(
+            p1,
+            p2,
+            p3
+        )
+
+}

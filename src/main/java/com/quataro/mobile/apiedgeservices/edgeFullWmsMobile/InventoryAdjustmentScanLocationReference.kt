@@ -1,0 +1,37 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import retrofit2.Call
+
+/**
+ * FunctionReference arity 3 must equal the three parameters of invoke. fwri is kept as the bound
+ * receiver that every invoke calls into.
+ */
+internal class InventoryAdjustmentScanLocationReference(fwri: FullWmsRequestsInterface) :
+    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>>> {
+
+    override val name: String = "inventoryAdjustmentScanLocation"
+
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+
+    /**
+     * This is the JVM descriptor of the interface method: two Strings and an
+     * APIWMSActionRequestBody, returning retrofit2.Call with generics erased. It must change
+     * whenever the method's parameters change.
+     */
+    override fun getSignature(): String = "inventoryAdjustmentScanLocation(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+
+    override fun invoke(
+        p1: String,
+        p2: String,
+        p3: APIWMSActionRequestBody
+    ): Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>> {
+        return (this.receiver as FullWmsRequestsInterface).inventoryAdjustmentScanLocation(p1,p2,p3)
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import retrofit2.Call
+
+internal class InventoryAdjustmentScanProductReference(fwri: FullWmsRequestsInterface) :
+    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>>> {
+
+    /**
+     * Reflection identifies the member by this name together with the signature, so it must match
+     * the interface method exactly.
+     */
+    override val name: String = "inventoryAdjustmentScanProduct"
+
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+
+    override fun getSignature(): String = "inventoryAdjustmentScanProduct(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+
+    override fun invoke(
+        p1: String,
+        p2: String,
+        p3: APIWMSActionRequestBody
+    ): Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>> {
+        // The cast always holds because the receiver is only ever the fwri passed to the
+        // constructor. The Retrofit Call comes back unexecuted, so the caller decides when to run
+        // it.
+        return (this.receiver as FullWmsRequestsInterface).inventoryAdjustmentScanProduct(p1,p2,p3)
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import retrofit2.Call
+
+/**
+ * It implements Function3, so it can be passed wherever a (String, String,
+ * APIWMSActionRequestBody) -> Call function is expected, with fwri already bound.
+ */
+internal class InventoryMovementScanDestinationReference(fwri: FullWmsRequestsInterface) :
+    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>>> {
+
+    override val name: String = "inventoryMovementScanDestination"
+
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+
+    override fun getSignature(): String = "inventoryMovementScanDestination(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+
+    override fun invoke(
+        p1: String,
+        p2: String,
+        p3: APIWMSActionRequestBody
+    ): Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>> {
+        // Nothing is sent here. The returned Call runs only when the caller invokes execute or
+        // enqueue on it.
+        return (this.receiver as FullWmsRequestsInterface).inventoryMovementScanDestination(p1,p2,p3)
+    }
+}

@@ -1,0 +1,32 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import retrofit2.Call
+
+internal class InventoryMovementScanProductReference(fwri: FullWmsRequestsInterface) :
+    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>>> {
+
+    override val name: String = "inventoryMovementScanProduct"
+
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+
+    /**
+     * The descriptor has three parameters, matching arity 3 in the constructor and in invoke. All
+     * three must stay aligned if the interface method changes.
+     */
+    override fun getSignature(): String = "inventoryMovementScanProduct(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+
+    override fun invoke(
+        p1: String,
+        p2: String,
+        p3: APIWMSActionRequestBody
+    ): Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>> {
+        // No argument is checked or altered here. p1, p2 and p3 pass straight through to the
+        // interface.
+        return (this.receiver as FullWmsRequestsInterface).inventoryMovementScanProduct(p1,p2,p3)
+    }
+}

@@ -1,0 +1,38 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import retrofit2.Call
+
+/**
+ * Bound reference to FullWmsRequestsInterface.inventoryTransferReceiveScanLocation. The arity 3
+ * given to FunctionReference must match invoke's parameter count.
+ */
+internal class InventoryTransferReceiveScanLocationReference(fwri: FullWmsRequestsInterface):
+    Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>, FunctionReference(3, fwri) {
+
+    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The cast holds because the constructor stores fwri as the receiver. The Retrofit Call
+        // comes back unexecuted.
+        return (this.receiver as FullWmsRequestsInterface).inventoryTransferReceiveScanLocation(p1, p2, p3)
+    }
+
+    override fun getName(): String {
+        return "inventoryTransferReceiveScanLocation";
+    }
+
+    override fun getSignature(): String {
+        // JVM descriptor with generics erased. It must track the interface method's parameter
+        // types.
+        return "inventoryTransferReceiveScanLocation(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java);
+    }
+}

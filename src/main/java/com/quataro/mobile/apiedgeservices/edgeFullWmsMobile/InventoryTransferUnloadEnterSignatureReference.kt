@@ -1,0 +1,40 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import retrofit2.Call
+
+/**
+ * Bound reference to inventoryTransferUnloadEnterSignature with arity 3, which must equal the
+ * parameter count of invoke.
+ */
+internal class InventoryTransferUnloadEnterSignatureReference(fwri: FullWmsRequestsInterface):
+    Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>, FunctionReference(3, fwri) {
+
+    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // Forwards all three arguments unchanged in order. The cast depends on fwri being the
+        // stored receiver.
+        return (this.receiver as FullWmsRequestsInterface).inventoryTransferUnloadEnterSignature(p1, p2, p3)
+    }
+
+    override fun getName(): String {
+        return "inventoryTransferUnloadEnterSignature";
+    }
+
+    override fun getSignature(): String {
+        // Erased JVM descriptor. Change it together with the interface method's parameter list.
+        return "inventoryTransferUnloadEnterSignature(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+    }
+
+    /**
+     * The interface, not this class, is reported as the declaring container.
+     */
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java);
+    }
+}

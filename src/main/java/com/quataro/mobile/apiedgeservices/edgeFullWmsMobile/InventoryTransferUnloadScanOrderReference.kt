@@ -1,0 +1,37 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import retrofit2.Call
+
+/**
+ * Binds fwri as receiver for inventoryTransferUnloadScanOrder. The arity 3 must match invoke.
+ */
+internal class InventoryTransferUnloadScanOrderReference(fwri: FullWmsRequestsInterface):
+    Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>, FunctionReference(3, fwri) {
+
+    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The cast succeeds because the receiver is always the constructor's fwri. No request is
+        // sent by this call alone.
+        return (this.receiver as FullWmsRequestsInterface).inventoryTransferUnloadScanOrder(p1, p2, p3)
+    }
+
+    override fun getName(): String {
+        return "inventoryTransferUnloadScanOrder";
+    }
+
+    override fun getSignature(): String {
+        // Must match the interface method's parameter types, or reflected metadata will disagree
+        // with invoke.
+        return "inventoryTransferUnloadScanOrder(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java);
+    }
+}

@@ -1,0 +1,47 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+
+import java.util.ArrayList
+
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+import retrofit2.Call
+
+/**
+ * Holds packingEnterQuantity bound to one FullWmsRequestsInterface. The arity 3 passed to
+ * FunctionReference mirrors the three invoke parameters.
+ */
+internal class PackingEnterQuantityReference(fwri: FullWmsRequestsInterface): FunctionReference(
+    3,fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>,
+    Function<Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>
+{
+    override fun invoke(
+        p1: String,
+        p2: String,
+        p3: APIWMSActionRequestBody
+    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is the constructor's fwri. The call only forwards p1, p2 and p3 in the same
+        // order.
+        return (receiver as FullWmsRequestsInterface).packingEnterQuantity(p1,p2,p3)
+    }
+
+    override val name: String
+        get() = "packingEnterQuantity"
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+    }
+
+    override fun getSignature(): String {
+        // Erased JVM descriptor of packingEnterQuantity. If the interface method's parameters
+        // change, this string must change with them.
+        return "packingEnterQuantity(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+
+import java.util.ArrayList
+
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+import retrofit2.Call
+
+/**
+ * Wraps packingRepeat on one FullWmsRequestsInterface instance. The arity 3 given to
+ * FunctionReference tracks invoke's three parameters.
+ */
+internal class PackingRepeatReference(fwri: FullWmsRequestsInterface): FunctionReference(
+    3,fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>,
+    Function<Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>
+{
+    override fun invoke(
+        p1: String,
+        p2: String,
+        p3: APIWMSActionRequestBody
+    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // Casting the receiver returns the fwri passed to the constructor. The arguments pass
+        // through unchanged.
+        return (receiver as FullWmsRequestsInterface).packingRepeat(p1,p2,p3)
+    }
+
+    override val name: String
+        get() = "packingRepeat"
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+    }
+
+    override fun getSignature(): String {
+        // Descriptor of packingRepeat with erased generics. It must stay in step with the
+        // interface method's parameter list.
+        return "packingRepeat(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+    }
+}

@@ -1,0 +1,46 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+
+import java.util.ArrayList
+
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+import retrofit2.Call
+
+/**
+ * Holds packingScanEquipment bound to a single FullWmsRequestsInterface. The arity 3 must keep
+ * matching the three invoke parameters.
+ */
+internal class PackingScanEquipmentReference(fwri: FullWmsRequestsInterface): FunctionReference(
+    3,fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>,
+    Function<Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>
+{
+    override fun invoke(
+        p1: String,
+        p2: String,
+        p3: APIWMSActionRequestBody
+    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is the fwri from the constructor. p1, p2 and p3 are forwarded unchanged and
+        // in order.
+        return (receiver as FullWmsRequestsInterface).packingScanEquipment(p1,p2,p3)
+    }
+
+    override val name: String
+        get() = "packingScanEquipment"
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+    }
+
+    override fun getSignature(): String {
+        // Erased JVM descriptor of packingScanEquipment. It is compared along with the name and
+        // receiver when two references are tested for equality.
+        return "packingScanEquipment(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+    }
+}

@@ -1,0 +1,44 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+
+import java.util.ArrayList
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+import retrofit2.Call
+
+/**
+ * Unlike the three-argument references, this one takes arity 2 and Function2. It wraps
+ * packingStartProcess, whose name differs from the class name.
+ */
+internal class PackingStartReference(fwri: FullWmsRequestsInterface): FunctionReference(
+    2,fwri), Function2<String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>,
+    Function<Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>
+{
+    override fun invoke(
+        p1: String,
+        p2: APIWMSActionRequestBody
+    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is the constructor's fwri. It takes only one String before the body.
+        return (receiver as FullWmsRequestsInterface).packingStartProcess(p1,p2)
+    }
+
+    override val name: String
+        get() = "packingStartProcess"
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+    }
+
+    override fun getSignature(): String {
+        // One String and a body, which is the descriptor of packingStartProcess. It must match
+        // name, since both identify the same method.
+        return "packingStartProcess(Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+    }
+}

@@ -1,0 +1,34 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+
+import java.util.ArrayList
+
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+import retrofit2.Call
+
+/**
+ * Callable bound to one FullWmsRequestsInterface, kept as the receiver. The arity 3 passed up must
+ * match Function3's three parameters.
+ */
+internal class PickingScanEquipmentReference(
+    service: FullWmsRequestsInterface
+) : FunctionReference(3, service), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+    override fun getName(): String = "pickingScanEquipment"
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+    /**
+     * JVM descriptor of pickingScanEquipment. It must be updated if the interface method's
+     * parameter or return types change.
+     */
+    override fun getSignature() = "pickingScanEquipment(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+    /**
+     * The receiver is always the service given to the constructor, so this cast holds.
+     */
+    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody) = (receiver as FullWmsRequestsInterface).pickingScanEquipment(p1, p2, p3)
+}

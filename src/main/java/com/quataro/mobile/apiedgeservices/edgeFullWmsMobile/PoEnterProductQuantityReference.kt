@@ -1,0 +1,39 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+
+import java.util.ArrayList
+
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+import retrofit2.Call
+
+/**
+ * Callable bound to one FullWmsRequestsInterface, kept as the receiver. The arity 3 given to
+ * FunctionReference must equal Function3's parameter count.
+ */
+internal class PoEnterProductQuantityReference(
+    service: FullWmsRequestsInterface
+) : FunctionReference(3, service), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+    override fun getName(): String = "poEnterProductQuantity"
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+    /**
+     * JVM descriptor of poEnterProductQuantity: two Strings and the request body, returning a
+     * retrofit2 Call. Keep it in step with the interface.
+     */
+    override fun getSignature() = "poEnterProductQuantity(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+    /**
+     * The cast cannot fail, since the constructor accepts only a FullWmsRequestsInterface as
+     * receiver.
+     */
+    override fun invoke(
+        p1: String,
+        p2: String,
+        p3: APIWMSActionRequestBody
+    ) = (receiver as FullWmsRequestsInterface).poEnterProductQuantity(p1, p2, p3)
+}

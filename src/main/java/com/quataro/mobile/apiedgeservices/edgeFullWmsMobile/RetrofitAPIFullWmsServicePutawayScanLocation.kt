@@ -1,0 +1,54 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+
+import java.util.ArrayList
+
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+import retrofit2.Call
+
+/**
+ * Callable bound to fwri's putawayScanLocation. The 3 passed to FunctionReference must match the
+ * invoke parameter count.
+ */
+internal class RetrofitAPIFullWmsServicePutawayScanLocation(
+        fwri: FullWmsRequestsInterface) :
+        FunctionReference(
+                3,
+                fwri),
+        Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+
+    override val name: String
+        get() {
+            return "putawayScanLocation"
+        }
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+    }
+
+    /**
+     * JVM descriptor of the target method. Equality between references compares owner, name and
+     * this string, so update it whenever a parameter or return type changes.
+     */
+    override fun getSignature(): String {
+        return "putawayScanLocation(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+    }
+
+    override fun invoke(
+            p1: String,
+            p2: String,
+            p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is the fwri given to the constructor, so this cast always succeeds.
+        return (receiver as FullWmsRequestsInterface).putawayScanLocation(
+                p1,
+                p2,
+                p3)
+    }
+
+}

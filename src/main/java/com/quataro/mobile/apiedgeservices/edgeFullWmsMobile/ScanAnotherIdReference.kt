@@ -1,0 +1,33 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import retrofit2.Call
+
+/**
+ * Binds scanAnotherId on fwri; arity 3 must match the three Function3 parameters.
+ */
+internal class ScanAnotherIdReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // This cast holds because the only receiver ever stored is the FullWmsRequestsInterface
+        // passed in.
+        return (receiver as FullWmsRequestsInterface).scanAnotherId(p1, p2, p3)
+    }
+
+    override val name: String
+        get() = "scanAnotherId"
+
+    override fun getSignature(): String {
+        // Two Strings and the request body, returning erased Call; this must match scanAnotherId's
+        // declared parameters or the reference no longer resolves.
+        return "scanAnotherId(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+    }
+}

@@ -1,0 +1,33 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+import retrofit2.Call
+
+/**
+ * Binds scanAnotherProduct on fwri; the arity 3 handed to FunctionReference must agree with
+ * Function3.
+ */
+internal class ScanAnotherProductReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is always the constructor's fwri, so this cast cannot fail.
+        return (receiver as FullWmsRequestsInterface).scanAnotherProduct(p1, p2, p3)
+    }
+
+    override val name: String
+        get() = "scanAnotherProduct"
+
+    override fun getSignature(): String {
+        return "scanAnotherProduct(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        // Owner, name and signature together identify the method; they must all point at
+        // FullWmsRequestsInterface.scanAnotherProduct.
+        return Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+    }
+}

@@ -1,0 +1,57 @@
+package com.quataro.mobile.apiedgeservices.edgeFullWmsMobile
+
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionRequestBody
+import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionResponse
+
+import java.util.ArrayList
+
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+import retrofit2.Call
+
+/**
+ * The function reference to [FullWmsRequestsInterface.unloadScanScanPO], bound to the given
+ * requests interface.
+ *
+ * @see FullWmsRequestsInterface.unloadScanScanPO
+ * @see UnloadStartReference
+ */
+internal class UnloadScanScanPOReference constructor(fwri: FullWmsRequestsInterface) :
+    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
+            Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+    override fun invoke(
+        p1: String,
+        p2: String,
+        p3: APIWMSActionRequestBody
+    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is the interface given to the constructor, stored untyped, so it is cast
+        // back here. Arguments pass through in the same order.
+        return (receiver as FullWmsRequestsInterface).unloadScanScanPO(p1, p2, p3)
+    }
+
+    /**
+     * Must equal the target method's name, as reflection on this reference reports it.
+     */
+    override fun getName(): String {
+        return "unloadScanScanPO"
+    }
+
+    override fun getSignature(): String {
+        // JVM descriptor of the target method. Generic types are erased, so only retrofit2.Call
+        // appears. Update it if the parameter types change.
+        return "unloadScanScanPO(Ljava/lang/String;Ljava/lang/String;" +
+                "Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;" +
+                ")Lretrofit2/Call;"
+    }
+
+    /**
+     * The owner is the interface that declares the target method.
+     */
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
+    }
+}

@@ -1,0 +1,29 @@
+package com.ralbebex.tms.mobile.data.repositories.transportation
+
+import com.quataro.mobile.membership.domain.entities.MembershipAuthorizedProfileEntity
+import com.quataro.mobile.membership.domain.entities.MembershipError
+import com.quataro.mobile.membership.domain.usecases.ProfileAuthorizationUseCase
+
+/**
+ * Runs after profile authorization and starts the unloading confirmation for one master waybill.
+ * The result reaches the caller through callback.
+ */
+class ConfirmUnloadingMasterWaybillAuthorizationCallback(
+        private val repository: TransportationRepository,
+        private val masterWaybill: String,
+        private val callback: ConfirmUnloadingMasterWaybillCallback
+) : ProfileAuthorizationUseCase.AuthorizeProfileAndRefreshCallback {
+
+    override fun onAuthorizeProfileResult(
+            authorizedProfile: MembershipAuthorizedProfileEntity?,
+            membershipError: MembershipError?
+    ) {
+        // Needs a profile with a token. Otherwise !! throws NullPointerException and no request is
+        // sent.
+        repository.transportationService.confirmUnloadingMasterWaybill(
+                authorizedProfile?.authorizationToken!!,
+                masterWaybill,
+                callback
+        )
+    }
+}

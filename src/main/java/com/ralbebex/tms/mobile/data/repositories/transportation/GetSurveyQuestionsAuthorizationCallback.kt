@@ -1,0 +1,24 @@
+package com.ralbebex.tms.mobile.data.repositories.transportation
+
+import com.quataro.mobile.apiedgeservices.edgeTransportation.APITransportationService
+import com.quataro.mobile.membership.domain.entities.MembershipAuthorizedProfileEntity
+import com.quataro.mobile.membership.domain.entities.MembershipError
+import com.quataro.mobile.membership.domain.usecases.ProfileAuthorizationUseCase
+
+/**
+ * After profile authorization, fetches the survey questions with the authorized token. The result
+ * goes to callback.
+ */
+class GetSurveyQuestionsAuthorizationCallback(
+    private val repository: TransportationRepository,
+    private val callback: GetSurveyQuestionsCallback
+) : ProfileAuthorizationUseCase.AuthorizeProfileAndRefreshCallback {
+    override fun onAuthorizeProfileResult(
+        authorizedProfileEntity: MembershipAuthorizedProfileEntity?,
+        error: MembershipError?
+    ) {
+        repository.transportationService.fetchSurveyQuestions(
+            authorizedProfileEntity?.authorizationToken!!, callback
+        )
+    }
+}

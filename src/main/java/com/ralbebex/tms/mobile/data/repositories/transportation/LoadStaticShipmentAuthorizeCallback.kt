@@ -1,0 +1,19 @@
+package com.ralbebex.tms.mobile.data.repositories.transportation
+
+import com.quataro.mobile.membership.domain.entities.MembershipAuthorizedProfileEntity
+import com.quataro.mobile.membership.domain.entities.MembershipError
+import com.quataro.mobile.membership.domain.usecases.ProfileAuthorizationUseCase
+import com.ralbebex.tms.mobile.data.extensions.toAPIManifestData
+import com.ralbebex.tms.mobile.domain.entities.transportation.ManifestDataEntity
+
+class LoadStaticShipmentAuthorizeCallback(private val repository: TransportationRepository,
+                                          private val data: ManifestDataEntity,
+                                          private val callback: LoadStaticShipmentCallback):
+    ProfileAuthorizationUseCase.AuthorizeProfileAndRefreshCallback {
+
+    override fun onAuthorizeProfileResult(authorizedProfileEntity: MembershipAuthorizedProfileEntity?, membershipError: MembershipError?) {
+        repository.transportationService.loadManifestWithoutWaybillsScan(
+            authorizedProfileEntity?.authorizationToken!!,
+            data.toAPIManifestData(), callback)
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralbebex.tms.mobile.domain.entities.membership
+
+/**
+ * Both fields are required.
+ */
+class SignInEntity(
+        var userName: String,
+        var password: String
+)

@@ -1,0 +1,14 @@
+package com.ralbebex.tms.mobile.domain.framework
+
+import io.reactivex.Single
+
+/**
+ * Base Interface for the Use Cases with a given argument.
+ */
+interface SingleUseCaseWithParameter<out R, in P> {
+
+    /**
+     * The actual business logic
+     */
+    fun execute(parameter: P): Single<R>
+}

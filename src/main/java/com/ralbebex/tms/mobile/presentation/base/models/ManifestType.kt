@@ -1,0 +1,7 @@
+package com.ralbebex.tms.mobile.presentation.base.models
+
+enum class ManifestType {
+    NONE,
+    LINEHAUL,
+    MANIFEST
+}

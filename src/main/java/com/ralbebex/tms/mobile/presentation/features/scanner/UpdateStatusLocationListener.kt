@@ -1,0 +1,24 @@
+package com.ralbebex.tms.mobile.presentation.features.scanner
+
+import com.ralbebex.tms.mobile.domain.entities.transportation.ItineraryUpdateEntity
+import com.ralbebex.tms.mobile.presentation.base.framework.base.BaseActivity
+import com.ralbebex.tms.mobile.presentation.base.models.vehicle.CoordinateModel
+import kotlin.jvm.internal.Ref
+import java.util.Date
+
+class UpdateStatusLocationListener(private val shipmentId: String,
+                                   private val activity: TripScannerActivity,
+                                   private val message: Ref.ObjectRef<String>)
+    : BaseActivity.LocationCallBackListener {
+    override fun onLocation(location: CoordinateModel?) {
+        // message.element is read when the location arrives, not when the listener is created.
+        val update = ItineraryUpdateEntity(shipmentId, "N/A",
+                activity.scannerType!!.name, Date().time, message.element,
+                location?.latitude ?: -1.0, location?.longitude ?: -1.0, false,
+                activity.multiStopItineraryModel!!.currentStop!!.type!!)
+
+        // The flag is true only once every item in itemsList has been updated.
+        activity.updateItineraryStatus(update,
+                activity.updatedShipments.size == activity.itemsList.size)
+    }
+}
