@@ -4,17 +4,17 @@ package com.evratec.mobile.logging
  * Shared device and app values; LoggingClient attaches this one instance to every entry it routes.
  */
 interface ILogDefaultValues {
-    val logVersion : String
-    val deviceId : String
-    val deviceMake : String
-    val deviceModel : String
-    val deviceLocaleLanguage : String
-    val deviceLocaleCode : String
-    val deviceLocaleCountry : String
-    val platformName : String
-    val platformVersion : String
-    val applicationVersionName : String
-    val applicationVersionCode : String
-    val applicationPackageName : String
-    val extraAttributes : Map<String, Any>
+    fun getLogVersion(): String
+    fun getDeviceId(): String?
+    fun getDeviceMake(): String
+    fun getDeviceModel(): String
+    fun getDeviceLocaleLanguage(): String?
+    fun getDeviceLocaleCode(): String?
+    fun getDeviceLocaleCountry(): String?
+    fun getPlatformName(): String
+    fun getPlatformVersion(): String
+    fun getApplicationVersionName(): String
+    fun getApplicationVersionCode(): String
+    fun getApplicationPackageName(): String
+    fun getExtraAttributes(): Map<String, Any>
 }

@@ -7,7 +7,7 @@ interface ILogger {
     /**
      * Only logEntry calls are filtered by this level; the other calls always reach the logger.
      */
-    val minLogLevel: LogLevel
+    fun getMinLogLevel(): LogLevel
     fun logEntry(logEntry: LogEntry)
     fun submitAllRecords()
     fun logException(throwable: Throwable)

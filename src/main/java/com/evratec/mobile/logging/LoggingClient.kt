@@ -8,7 +8,7 @@ class LoggingClient(private val loggerManagement: ILoggingManagement) : ILogging
         // values.
         logEntry.defaultValues = loggerManagement.logDefaultValues
         loggerManagement.loggers.forEach {
-            val minLogLevelValue = it.minLogLevel.value
+            val minLogLevelValue = it.getMinLogLevel().value
             // The comparison is inclusive, so an entry exactly at a logger's minimum level is
             // delivered.
             if (logEntry.logLevel.value >= minLogLevelValue) {

@@ -61,14 +61,14 @@ interface IMembershipManager {
     /**
      * Returns synchronously from cached profiles, filtered by the configured roles and domain.
      */
-    fun getEligibleCachedProfiles(): ArrayList<MembershipProfileEntity>
+    val eligibleCachedProfiles: ArrayList<MembershipProfileEntity>
     fun authorizeProfile(membershipProfileEntity : MembershipProfileEntity,
                          callback: ProfileAuthorizationUseCase.ProfileAuthorizationCallback)
     /**
      * Synchronous overload that may return null. The overload below reports through a callback
      * instead.
      */
-    fun getCurrentAuthorizedProfile() : MembershipAuthorizedProfileEntity?
+    val currentAuthorizedProfile : MembershipAuthorizedProfileEntity?
     fun getCurrentAuthorizedProfile(callback: ProfileAuthorizationUseCase.AuthorizeProfileAndRefreshCallback)
 
     fun fetchUserDetails(callback: FetchUserDetailsUseCase.FetchUserDetailsCallback)

@@ -7,6 +7,6 @@ interface IMembershipUserDetailsHandler {
     fun registerUserEmail(email: String)
     fun registerUserId(userId: String)
     fun registerUnidentifiedUser()
-    fun updateUser(email: String, phone: String?, name: String?, companyCode: String?,
+    fun updateUser(email: String?, phone: String?, name: String?, companyCode: String?,
                    companyName: String?)
 }

@@ -121,7 +121,7 @@ class MembershipManager private constructor(
     override fun getLauncherNextAction(callback: LauncherUseCase.LauncherCallback) =
         launcherUseCase.getLauncherNextAction(callback)
 
-    override fun getEligibleCachedProfiles(): ArrayList<MembershipProfileEntity> =
+    override val eligibleCachedProfiles: ArrayList<MembershipProfileEntity> get() =
         cachedProfilesUseCase.getEligibleCachedProfiles()
 
     override fun authorizeProfile(
@@ -129,7 +129,7 @@ class MembershipManager private constructor(
         callback: ProfileAuthorizationUseCase.ProfileAuthorizationCallback
     ) = profileAuthorizationUseCase.authorizeProfile(membershipProfileEntity, callback)
 
-    override fun getCurrentAuthorizedProfile(): MembershipAuthorizedProfileEntity? =
+    override val currentAuthorizedProfile: MembershipAuthorizedProfileEntity? get() =
         profileAuthorizationUseCase.getCurrentAuthorizedProfile ()
 
     override fun getCurrentAuthorizedProfile(callback: ProfileAuthorizationUseCase.AuthorizeProfileAndRefreshCallback) =

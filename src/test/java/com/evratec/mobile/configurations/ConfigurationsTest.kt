@@ -3,9 +3,9 @@ package com.evratec.mobile.configurations
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.ralbebex.tms.mobile.host.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ConfigurationsTest {
 
     private fun provider(map: Map<String, Any>) = object : IConfigurationProvider {

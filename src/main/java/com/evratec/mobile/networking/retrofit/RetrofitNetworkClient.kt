@@ -84,12 +84,12 @@ class RetrofitNetworkClient(private val networkClientConfiguration: INetworkClie
      * values. origin is sent only when allowOrigin is true and the provider returns non-null.
      */
     private fun addRequestCommonHeader(requestBuilder: Request.Builder, allowOrigin: Boolean = false) {
-        requestBuilder.addHeader("appVersionCode", networkHeaderProvider.getAppVersionCode())
-        requestBuilder.addHeader("appVersionName", networkHeaderProvider.getAppVersionName())
-        requestBuilder.addHeader("appLanguage", networkHeaderProvider.getAppLanguage())
-        requestBuilder.addHeader("os", networkHeaderProvider.getOS())
-        requestBuilder.addHeader("osVersion", networkHeaderProvider.getOSVersion())
-        networkHeaderProvider.getAppOrigin()?.run {
+        requestBuilder.addHeader("appVersionCode", networkHeaderProvider.appVersionCode!!)
+        requestBuilder.addHeader("appVersionName", networkHeaderProvider.appVersionName!!)
+        requestBuilder.addHeader("appLanguage", networkHeaderProvider.appLanguage!!)
+        requestBuilder.addHeader("os", networkHeaderProvider.os!!)
+        requestBuilder.addHeader("osVersion", networkHeaderProvider.osVersion!!)
+        networkHeaderProvider.appOrigin?.run {
             if (allowOrigin) {
                 requestBuilder.addHeader("origin", this)
             }

@@ -38,10 +38,10 @@ class RetrofitAPIAuthorizationService(networkClientConfiguration: INetworkClient
         val networkClientsManager = NetworkClientsManager.getSharedInstance(networkClientConfiguration, networkHeaderProvider)
         // The double-bang throws a NullPointerException during construction if the manager has no
         // Retrofit client yet.
-        this.requestsInterface = networkClientsManager.getRetrofitNetworkClient()!!.createAuthorizationService(AuthRequestsInterface::class.java)
+        this.requestsInterface = networkClientsManager.retrofitNetworkClient!!.createAuthorizationService(AuthRequestsInterface::class.java)
         // This Retrofit instance is kept only for APIErrorUtils.parseError, which reads non-2xx
         // error bodies with it.
-        this.retrofit = networkClientsManager.getRetrofitNetworkClient()!!.authRetrofit
+        this.retrofit = networkClientsManager.retrofitNetworkClient!!.authRetrofit
     }
 
     override fun createUser(authorizationHeader: String,

@@ -12,7 +12,7 @@ import retrofit2.Call
  * Binds back on fwri as a three-argument function; the arity 3 given to FunctionReference must
  * match Function3.
  */
-internal class BackReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class BackReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // This cast always holds, since the constructor only accepts a FullWmsRequestsInterface as
         // receiver.

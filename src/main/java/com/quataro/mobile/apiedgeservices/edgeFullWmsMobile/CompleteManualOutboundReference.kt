@@ -15,7 +15,7 @@ import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.completeManualOutbound
 internal class CompleteManualOutboundReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
-        Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+        Any?> {
     override val name: String get() = "completeManualOutbound"
     /**
      * JVM descriptor of the interface method: two Strings, the request body, and Call with its

@@ -15,7 +15,7 @@ import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.scanAnotherEquipment
 internal class CompleteScanAnotherEquipmentReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
-        Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+        Any?> {
     /**
      * This is the interface method's name, not the class name. Name, signature, owner and receiver
      * together decide whether two references are equal.

@@ -15,7 +15,7 @@ import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.scanAnotherLocation
 internal class CompleteScanAnotherLocationReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
-        Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+        Any?> {
     override val name: String get() = "scanAnotherLocation"
     /**
      * The parameters are two Strings, then APIWMSActionRequestBody. Generics on the Call return

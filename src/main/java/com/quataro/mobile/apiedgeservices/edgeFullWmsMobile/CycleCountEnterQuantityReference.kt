@@ -15,7 +15,7 @@ import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.cycleCountEnterQuantity
 internal class CycleCountEnterQuantityReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
-        Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+        Any?> {
     /**
      * Must stay identical to the interface method name.
      */

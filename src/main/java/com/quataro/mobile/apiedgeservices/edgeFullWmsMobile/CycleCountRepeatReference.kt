@@ -15,7 +15,7 @@ import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.cycleCountRepeat
 internal class CycleCountRepeatReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
-        Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+        Any?> {
     override val name: String get() = "cycleCountRepeat"
     /**
      * The descriptor fixes the order String, String, body. Reordering the interface method's

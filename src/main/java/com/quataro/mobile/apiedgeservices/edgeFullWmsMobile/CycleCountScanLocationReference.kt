@@ -15,7 +15,7 @@ import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.cycleCountScanLocation
 internal class CycleCountScanLocationReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
-        Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+        Any?> {
     override val name: String get() = "cycleCountScanLocation"
     /**
      * This must match cycleCountScanLocation's erased signature exactly. Two references over the

@@ -15,7 +15,7 @@ import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.cycleCountScanOrder
 internal class CycleCountScanOrderReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
-        Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+        Any?> {
     override val name: String get() = "cycleCountScanOrder"
     /**
      * The descriptor is two Strings and the request body, returning the erased retrofit2.Call. It

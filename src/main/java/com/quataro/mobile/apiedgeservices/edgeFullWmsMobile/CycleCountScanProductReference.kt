@@ -15,7 +15,7 @@ import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.cycleCountScanProduct
 internal class CycleCountScanProductReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
-        Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+        Any?> {
     override val name: String get() = "cycleCountScanProduct"
     /**
      * The descriptor is kept on its own line; its value must still match cycleCountScanProduct

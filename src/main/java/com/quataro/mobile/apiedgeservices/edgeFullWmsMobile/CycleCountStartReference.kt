@@ -15,7 +15,7 @@ import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.cycleCountStartProcess
 internal class CycleCountStartReference(fwri: FullWmsRequestsInterface) : FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody,
-        Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+        Any?> {
     override val name: String get() = "cycleCountStartProcess"
     /**
      * There is only one String before the body here, unlike the three-argument references. The

@@ -12,7 +12,7 @@ import retrofit2.Call
  * Binds enterQuantityBulkPutaway on fwri; arity 3 must stay equal to the Function3 parameter
  * count.
  */
-internal class EnterQuantityBulkPutawayReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class EnterQuantityBulkPutawayReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // The receiver is always the constructor's fwri, so this cast holds.
         return (receiver as FullWmsRequestsInterface).enterQuantityBulkPutaway(p1, p2, p3)

@@ -836,6 +836,20 @@ interface FullWmsRequestsInterface {
         @Path("instanceId") instanceId: String,
         @Body body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>
+
+    @POST("api/process/{instanceId}/complete/scanAnotherId")
+    fun scanAnotherId(
+        @Header("Authorization") authorizationHeader: String,
+        @Path("instanceId") instanceId: String,
+        @Body body: APIWMSActionRequestBody
+    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>
+
+    @POST("api/process/{instanceId}/complete/complete")
+    fun complete(
+        @Header("Authorization") authorizationHeader: String,
+        @Path("instanceId") instanceId: String,
+        @Body body: APIWMSActionRequestBody
+    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>
     //endregion Bulk PutAway
 
     //region Express receive

@@ -15,7 +15,7 @@ import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.genericCompleteAction
 internal class GenericCompleteActionReference(fwri: FullWmsRequestsInterface) : FunctionReference(4, fwri), Function4<String, String, String, APIWMSActionRequestBody,
-        Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+        Any?> {
     override val name: String get() = "genericCompleteAction"
     /**
      * The descriptor is split across a concatenation. The joined result must read three Strings,

@@ -12,7 +12,7 @@ import retrofit2.Call
  * receiver that every invoke calls into.
  */
 internal class InventoryAdjustmentScanLocationReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>>> {
+    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
 
     override val name: String = "inventoryAdjustmentScanLocation"
 

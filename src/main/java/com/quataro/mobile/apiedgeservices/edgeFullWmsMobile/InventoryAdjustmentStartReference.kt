@@ -12,7 +12,7 @@ import retrofit2.Call
  * request body.
  */
 internal class InventoryAdjustmentStartReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>>> {
+    FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody, Any?> {
 
     /**
      * This differs from the class name. It must be the interface method name,

@@ -11,7 +11,7 @@ import retrofit2.Call
  * This is a three-argument reference bound to fwri.
  */
 internal class InventoryMovementEnterQuantityReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>>> {
+    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
 
     override val name: String = "inventoryMovementEnterQuantity"
 

@@ -12,7 +12,7 @@ import retrofit2.Call
  * APIWMSActionRequestBody) -> Call function is expected, with fwri already bound.
  */
 internal class InventoryMovementScanDestinationReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>>> {
+    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
 
     override val name: String = "inventoryMovementScanDestination"
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 internal class InventoryMovementScanSourceReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>>> {
+    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
 
     /**
      * This must match the interface method name exactly, including case.

@@ -12,7 +12,7 @@ import retrofit2.Call
  * mirror that.
  */
 internal class InventoryMovementStartReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>>> {
+    FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody, Any?> {
 
     /**
      * The interface method is inventoryMovementStartProcess. The class name drops "Process", but

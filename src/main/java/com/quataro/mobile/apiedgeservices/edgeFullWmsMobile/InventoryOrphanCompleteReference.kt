@@ -16,7 +16,7 @@ import retrofit2.Call
  * on this reference disagree with invoke.
  */
 @Suppress("FunctionName")
-internal class InventoryOrphanCompleteReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class InventoryOrphanCompleteReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
     /**
      * The receiver is always the interface passed to the constructor, so this cast cannot fail.
      */

@@ -16,7 +16,7 @@ import retrofit2.Call
  * receiver.
  */
 @Suppress("FunctionName")
-internal class InventoryOrphanEnterQuantityReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class InventoryOrphanEnterQuantityReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
     /**
      * Arguments go through unchanged and in the same order.
      */

@@ -15,7 +15,7 @@ import retrofit2.Call
  * Wraps inventoryOrphanScanEquipment bound to one receiver. Arity 3 pairs with Function3.
  */
 @Suppress("FunctionName")
-internal class InventoryOrphanScanEquipmentReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class InventoryOrphanScanEquipmentReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
     /**
      * Only builds the Retrofit Call. No request runs until the caller executes or enqueues it.
      */

@@ -16,7 +16,7 @@ import retrofit2.Call
  * 3.
  */
 @Suppress("FunctionName")
-internal class InventoryOrphanScanProductReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class InventoryOrphanScanProductReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody) =
         (receiver as FullWmsRequestsInterface).inventoryOrphanScanProduct(p1, p2, p3)
 

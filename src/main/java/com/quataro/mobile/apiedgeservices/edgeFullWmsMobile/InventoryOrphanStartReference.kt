@@ -16,7 +16,7 @@ import retrofit2.Call
  * scan and complete references.
  */
 @Suppress("FunctionName")
-internal class InventoryOrphanStartReference(fwri: FullWmsRequestsInterface) : FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class InventoryOrphanStartReference(fwri: FullWmsRequestsInterface) : FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody, Any?> {
     /**
      * The target is inventoryOrphanStartProcess, whose name differs from the class-name stem.
      */

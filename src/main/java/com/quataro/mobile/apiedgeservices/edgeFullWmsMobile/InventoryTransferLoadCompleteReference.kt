@@ -15,7 +15,7 @@ import retrofit2.Call
  * Bound to one FullWmsRequestsInterface. Arity 3 must equal the Function3 parameter count.
  */
 @Suppress("FunctionName")
-internal class InventoryTransferLoadCompleteReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class InventoryTransferLoadCompleteReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
     /**
      * Passes all three arguments through in order and returns the unexecuted Call.
      */

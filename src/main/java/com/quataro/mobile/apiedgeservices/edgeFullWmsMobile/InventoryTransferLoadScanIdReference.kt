@@ -16,7 +16,7 @@ import retrofit2.Call
  * changing Function3 breaks reflective calls.
  */
 @Suppress("FunctionName")
-internal class InventoryTransferLoadScanIdReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class InventoryTransferLoadScanIdReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
     /**
      * The constructor always stores the interface as receiver, so the cast holds.
      */

@@ -16,7 +16,7 @@ import retrofit2.Call
  * Retrofit Call.
  */
 @Suppress("FunctionName")
-internal class InventoryTransferLoadScanLocationReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class InventoryTransferLoadScanLocationReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody) =
         (receiver as FullWmsRequestsInterface).inventoryTransferLoadScanLocation(p1, p2, p3)
 

@@ -15,7 +15,7 @@ import retrofit2.Call
  * This is the two-argument form, so arity 2 matches Function2, like the orphan start reference.
  */
 @Suppress("FunctionName")
-internal class InventoryTransferLoadStartReference(fwri: FullWmsRequestsInterface) : FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class InventoryTransferLoadStartReference(fwri: FullWmsRequestsInterface) : FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody, Any?> {
     /**
      * The target name ends in StartProcess, unlike this class name.
      */

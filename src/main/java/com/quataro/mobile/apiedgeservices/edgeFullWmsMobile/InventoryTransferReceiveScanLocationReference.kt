@@ -14,7 +14,7 @@ import retrofit2.Call
  * given to FunctionReference must match invoke's parameter count.
  */
 internal class InventoryTransferReceiveScanLocationReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>, FunctionReference(3, fwri) {
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
 
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // The cast holds because the constructor stores fwri as the receiver. The Retrofit Call
@@ -22,7 +22,7 @@ internal class InventoryTransferReceiveScanLocationReference(fwri: FullWmsReques
         return (this.receiver as FullWmsRequestsInterface).inventoryTransferReceiveScanLocation(p1, p2, p3)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "inventoryTransferReceiveScanLocation";
     }
 

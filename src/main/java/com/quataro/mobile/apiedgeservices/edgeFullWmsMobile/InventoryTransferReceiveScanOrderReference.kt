@@ -14,7 +14,7 @@ import retrofit2.Call
  * fwri becomes the bound receiver.
  */
 internal class InventoryTransferReceiveScanOrderReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>, FunctionReference(3, fwri) {
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
 
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // The receiver is always the fwri passed in, so this cast cannot fail. The caller must
@@ -22,7 +22,7 @@ internal class InventoryTransferReceiveScanOrderReference(fwri: FullWmsRequestsI
         return (this.receiver as FullWmsRequestsInterface).inventoryTransferReceiveScanOrder(p1, p2, p3)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "inventoryTransferReceiveScanOrder";
     }
 

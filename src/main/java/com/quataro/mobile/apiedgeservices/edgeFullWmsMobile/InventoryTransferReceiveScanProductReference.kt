@@ -14,7 +14,7 @@ import retrofit2.Call
  * FunctionReference must stay 3 to match invoke.
  */
 internal class InventoryTransferReceiveScanProductReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>, FunctionReference(3, fwri) {
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
 
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // Relies on the receiver set in the constructor being a FullWmsRequestsInterface. It does
@@ -22,7 +22,7 @@ internal class InventoryTransferReceiveScanProductReference(fwri: FullWmsRequest
         return (this.receiver as FullWmsRequestsInterface).inventoryTransferReceiveScanProduct(p1, p2, p3)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "inventoryTransferReceiveScanProduct";
     }
 

@@ -14,14 +14,14 @@ import retrofit2.Call
  * "Process", but getName uses the interface method's name.
  */
 internal class InventoryTransferReceiveStartReference(fwri: FullWmsRequestsInterface):
-    Function2<String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>, FunctionReference(2, fwri) {
+    Function2<String, APIWMSActionRequestBody, Any?>, FunctionReference(2, fwri) {
 
     override fun invoke(p1: String, p2: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // Only one String precedes the body here, unlike the three-argument scan references.
         return (this.receiver as FullWmsRequestsInterface).inventoryTransferReceiveStartProcess(p1, p2)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "inventoryTransferReceiveStartProcess";
     }
 

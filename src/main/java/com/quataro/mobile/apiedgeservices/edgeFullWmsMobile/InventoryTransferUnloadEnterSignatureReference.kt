@@ -14,7 +14,7 @@ import retrofit2.Call
  * parameter count of invoke.
  */
 internal class InventoryTransferUnloadEnterSignatureReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>, FunctionReference(3, fwri) {
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
 
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // Forwards all three arguments unchanged in order. The cast depends on fwri being the
@@ -22,7 +22,7 @@ internal class InventoryTransferUnloadEnterSignatureReference(fwri: FullWmsReque
         return (this.receiver as FullWmsRequestsInterface).inventoryTransferUnloadEnterSignature(p1, p2, p3)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "inventoryTransferUnloadEnterSignature";
     }
 

@@ -14,7 +14,7 @@ import retrofit2.Call
  * arity must match invoke.
  */
 internal class InventoryTransferUnloadScanLocationReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>, FunctionReference(3, fwri) {
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
 
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // Arguments pass through in order. The returned Call is not run until the caller executes
@@ -22,7 +22,7 @@ internal class InventoryTransferUnloadScanLocationReference(fwri: FullWmsRequest
         return (this.receiver as FullWmsRequestsInterface).inventoryTransferUnloadScanLocation(p1, p2, p3)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "inventoryTransferUnloadScanLocation";
     }
 

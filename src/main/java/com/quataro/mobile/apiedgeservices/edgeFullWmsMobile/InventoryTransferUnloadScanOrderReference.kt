@@ -13,7 +13,7 @@ import retrofit2.Call
  * Binds fwri as receiver for inventoryTransferUnloadScanOrder. The arity 3 must match invoke.
  */
 internal class InventoryTransferUnloadScanOrderReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>, FunctionReference(3, fwri) {
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
 
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // The cast succeeds because the receiver is always the constructor's fwri. No request is
@@ -21,7 +21,7 @@ internal class InventoryTransferUnloadScanOrderReference(fwri: FullWmsRequestsIn
         return (this.receiver as FullWmsRequestsInterface).inventoryTransferUnloadScanOrder(p1, p2, p3)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "inventoryTransferUnloadScanOrder";
     }
 

@@ -14,14 +14,14 @@ import retrofit2.Call
  * "Process", while getName keeps it.
  */
 internal class InventoryTransferUnloadStartReference(fwri: FullWmsRequestsInterface):
-    Function2<String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>, FunctionReference(2, fwri) {
+    Function2<String, APIWMSActionRequestBody, Any?>, FunctionReference(2, fwri) {
 
     override fun invoke(p1: String, p2: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // Takes one String plus the body, unlike the three-argument unload references.
         return (this.receiver as FullWmsRequestsInterface).inventoryTransferUnloadStartProcess(p1, p2)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "inventoryTransferUnloadStartProcess";
     }
 

@@ -14,14 +14,14 @@ import retrofit2.Call
  * invoke's parameter count.
  */
 internal class LoadCompleteReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>, FunctionReference(3, fwri) {
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
 
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // The cast holds since fwri is stored as receiver. The Call is returned unexecuted.
         return (this.receiver as FullWmsRequestsInterface).loadComplete(p1, p2, p3)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "loadComplete";
     }
 

@@ -14,14 +14,14 @@ import retrofit2.Call
  * invoke.
  */
 internal class LoadScanIdReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>, FunctionReference(3, fwri) {
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
 
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // Forwards arguments in order. The receiver cast depends on the constructor storing fwri.
         return (this.receiver as FullWmsRequestsInterface).loadScanId(p1, p2, p3)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "loadScanId";
     }
 

@@ -18,8 +18,8 @@ import retrofit2.Call
  * FunctionReference mirrors the three invoke parameters.
  */
 internal class PackingEnterQuantityReference(fwri: FullWmsRequestsInterface): FunctionReference(
-    3,fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>,
-    Function<Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>
+    3,fwri), Function3<String, String, APIWMSActionRequestBody, Any?>,
+    Function<Any?>
 {
     override fun invoke(
         p1: String,

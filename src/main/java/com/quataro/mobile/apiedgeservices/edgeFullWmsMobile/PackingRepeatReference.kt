@@ -18,8 +18,8 @@ import retrofit2.Call
  * FunctionReference tracks invoke's three parameters.
  */
 internal class PackingRepeatReference(fwri: FullWmsRequestsInterface): FunctionReference(
-    3,fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>,
-    Function<Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>
+    3,fwri), Function3<String, String, APIWMSActionRequestBody, Any?>,
+    Function<Any?>
 {
     override fun invoke(
         p1: String,

@@ -18,8 +18,8 @@ import retrofit2.Call
  * packingStartProcess, whose name differs from the class name.
  */
 internal class PackingStartReference(fwri: FullWmsRequestsInterface): FunctionReference(
-    2,fwri), Function2<String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>,
-    Function<Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>>
+    2,fwri), Function2<String, APIWMSActionRequestBody, Any?>,
+    Function<Any?>
 {
     override fun invoke(
         p1: String,

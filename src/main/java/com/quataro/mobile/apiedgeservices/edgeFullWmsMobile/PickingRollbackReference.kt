@@ -19,8 +19,8 @@ import retrofit2.Call
  */
 internal class PickingRollbackReference(
     service: FullWmsRequestsInterface
-) : FunctionReference(3, service), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
-    override fun getName(): String = "pickingRollback"
+) : FunctionReference(3, service), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override val name: String get() = "pickingRollback"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
     /**
      * JVM descriptor of pickingRollback: two Strings and the request body, returning a retrofit2

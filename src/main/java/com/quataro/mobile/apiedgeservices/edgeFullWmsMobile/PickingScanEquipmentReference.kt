@@ -19,8 +19,8 @@ import retrofit2.Call
  */
 internal class PickingScanEquipmentReference(
     service: FullWmsRequestsInterface
-) : FunctionReference(3, service), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
-    override fun getName(): String = "pickingScanEquipment"
+) : FunctionReference(3, service), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override val name: String get() = "pickingScanEquipment"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
     /**
      * JVM descriptor of pickingScanEquipment. It must be updated if the interface method's

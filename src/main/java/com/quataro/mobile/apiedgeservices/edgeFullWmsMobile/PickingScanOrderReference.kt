@@ -19,8 +19,8 @@ import retrofit2.Call
  */
 internal class PickingScanOrderReference(
     service: FullWmsRequestsInterface
-) : FunctionReference(3, service), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
-    override fun getName(): String = "pickingScanOrder"
+) : FunctionReference(3, service), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override val name: String get() = "pickingScanOrder"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
     /**
      * JVM descriptor of pickingScanOrder: two Strings and the request body, returning a retrofit2

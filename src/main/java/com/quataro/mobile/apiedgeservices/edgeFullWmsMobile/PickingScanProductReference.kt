@@ -19,8 +19,8 @@ import retrofit2.Call
  */
 internal class PickingScanProductReference(
     service: FullWmsRequestsInterface
-) : FunctionReference(3, service), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
-    override fun getName(): String = "pickingScanProduct"
+) : FunctionReference(3, service), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override val name: String get() = "pickingScanProduct"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
     /**
      * JVM descriptor of pickingScanProduct. It must be updated if the interface method's parameter

@@ -19,12 +19,12 @@ import retrofit2.Call
  */
 internal class PickingStartReceiveReference(
     service: FullWmsRequestsInterface
-) : FunctionReference(2, service), Function2<String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+) : FunctionReference(2, service), Function2<String, APIWMSActionRequestBody, Any?> {
     /**
      * The name, signature and invoke all target pickingStartProcess, and the three must stay
      * consistent with each other.
      */
-    override fun getName(): String = "pickingStartProcess"
+    override val name: String get() = "pickingStartProcess"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
     override fun getSignature() = "pickingStartProcess(Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
     /**

@@ -19,8 +19,8 @@ import retrofit2.Call
  */
 internal class PoCompleteReceiveReference(
     service: FullWmsRequestsInterface
-) : FunctionReference(3, service), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
-    override fun getName(): String = "poCompleteReceive"
+) : FunctionReference(3, service), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override val name: String get() = "poCompleteReceive"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
     /**
      * JVM descriptor of poCompleteReceive. It must change whenever the interface method's

@@ -153,31 +153,31 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 //#############################
   // region Bulk Putaway (Complete)
   override fun bulkPutawayCompleteScanLocation(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::bulkPutawayCompleteScanLocation)
+    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::scanLocationBulkPutaway)
   }
 
   override fun bulkPutawayCompleteScanId(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::bulkPutawayCompleteScanId)
+    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::scanIdBulkPutaway)
   }
 
   override fun bulkPutawayCompleteScanProduct(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::bulkPutawayCompleteScanProduct)
+    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::scanProductBulkPutaway)
   }
 
   override fun bulkPutawayCompleteEnterQuantity(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::bulkPutawayCompleteEnterQuantity)
+    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::enterQuantityBulkPutaway)
   }
 
   override fun bulkPutawayCompleteComplete(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::bulkPutawayCompleteComplete)
+    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::completeBulkPutaway)
   }
 
   override fun bulkPutawayCompleteScanAnotherProduct(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::bulkPutawayCompleteScanAnotherProduct)
+    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::scanAnotherProduct)
   }
 
   override fun bulkPutawayCompleteScanAnotherId(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::bulkPutawayCompleteScanAnotherId)
+    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::scanAnotherId)
   }
   // endregion
 
@@ -203,11 +203,11 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 //#############################
   // region (Common) Complete
   override fun completeScanAnotherLocation(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::completeScanAnotherLocation)
+    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::scanAnotherLocation)
   }
 
   override fun completeScanAnotherEquipment(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::completeScanAnotherEquipment)
+    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::scanAnotherEquipment)
   }
 
   override fun complete(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
@@ -220,7 +220,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 //#############################
   // region Picking (Outbound)
   override fun pickingStartReceive(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callStartProcess(authorizationHeader, body, callback, requestsInterface::pickingStartReceive)
+    callStartProcess(authorizationHeader, body, callback, requestsInterface::pickingStartProcess)
   }
 
   override fun pickingScanEquipment(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
@@ -290,8 +290,8 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
   override fun getPoSuggestions(authorizationHeader: String, assignedUser: String, facilityCode: String, callback: WmsCallback<kotlin.collections.List<APIWMSActionPurchaseOrder>>) {
     requestsInterface.getPOSuggestions(
       getBearerToken(authorizationHeader), assignedUser, facilityCode
-    ).enqueue(object : Callback<Any> {
-	      override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    ).enqueue(object : Callback<APIWMSActionResponse<List<APIWMSActionPurchaseOrder>>> {
+	      override fun onResponse(call: Call<APIWMSActionResponse<List<APIWMSActionPurchaseOrder>>>, response: Response<APIWMSActionResponse<List<APIWMSActionPurchaseOrder>>>) {
           return if (response.isSuccessful) {
             // The call is typed Any, so the decoded body is cast here. Type arguments are erased
             // at runtime, so this cast checks only that the body is an APIWMSActionResponse, not
@@ -306,7 +306,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
           }
         }
 
-        override fun onFailure(call: Call<Any>, t: Throwable) {
+        override fun onFailure(call: Call<APIWMSActionResponse<List<APIWMSActionPurchaseOrder>>>, t: Throwable) {
           exceptionHandler.sendAPIException(t)
           callback.onActionResult(null, APIError(0, t.message))
         }
@@ -344,8 +344,8 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 //#############################
   // region Suggest OrderId
 	override fun suggestOrder(authorizationHeader: String, assignedUser: String, facilityCode: String, orderType: OrderType, callback: WmsCallback<String>){
-		requestsInterface.suggestOrder(getBearerToken(authorizationHeader), assignedUser, facilityCode, orderType).enqueue(object : Callback<Any> {
-			override fun onResponse(call: Call<Any>, response: Response<Any>) {
+		requestsInterface.suggestOrder(getBearerToken(authorizationHeader), assignedUser, facilityCode, orderType).enqueue(object : Callback<APIWMSActionResponse<Map<String, String>>> {
+			override fun onResponse(call: Call<APIWMSActionResponse<Map<String, String>>>, response: Response<APIWMSActionResponse<Map<String, String>>>) {
         return if (response.isSuccessful) {
           // The results map must hold a String, or nothing, under "orderId". A missing key or null
           // results is reported as success with a null orderId. A non-String value makes the cast
@@ -358,7 +358,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
           callback.onActionResult(null, apiError)
         }
 			}
-			override fun onFailure(call: Call<Any>, t: Throwable) {
+			override fun onFailure(call: Call<APIWMSActionResponse<Map<String, String>>>, t: Throwable) {
 				exceptionHandler.sendAPIException(t)
 				callback.onActionResult(null, APIError(0, t.message))
 			}
@@ -376,8 +376,8 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
     // RequestBody.create encodes fileContent as text in the charset of mediaType, and falls back
     // to UTF-8 when mediaType names none.
     val part: MultipartBody.Part = MultipartBody.Part.createFormData("file", fileName, RequestBody.create(mediaType, fileContent))
-    requestsInterface.upload(bearerToken, part).enqueue(object : Callback<Any> {
-      override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    requestsInterface.upload(bearerToken, part).enqueue(object : Callback<APIWMSActionResponse<Map<String, String>>> {
+      override fun onResponse(call: Call<APIWMSActionResponse<Map<String, String>>>, response: Response<APIWMSActionResponse<Map<String, String>>>) {
         return if (response.isSuccessful) {
           // The callback receives the value stored under "url". As in suggestOrder, a missing key
           // or null results yields (null, null), and the value must be a String for the cast to
@@ -390,7 +390,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
           callback.onActionResult(null, apiError)
         }
       }
-      override fun onFailure(call: Call<Any>, t: Throwable) {
+      override fun onFailure(call: Call<APIWMSActionResponse<Map<String, String>>>, t: Throwable) {
         exceptionHandler.sendAPIException(t)
         callback.onActionResult(null, APIError(0, t.message))
       }
@@ -403,7 +403,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 //#############################
   // region Packing
   override fun packingStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callStartProcess(authorizationHeader, body, callback, requestsInterface::packingStart)
+    callStartProcess(authorizationHeader, body, callback, requestsInterface::packingStartProcess)
   }
 
   override fun packingScanEquipment(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
@@ -440,11 +440,11 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 //#############################
   // region Unload
   override fun unloadStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callStartProcess(authorizationHeader, body, callback, requestsInterface::unloadStart)
+    callStartProcess(authorizationHeader, body, callback, requestsInterface::unloadStartProcess)
   }
 
   override fun unloadScanPO(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::unloadScanPO)
+    callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::unloadScanScanPO)
   }
 
   override fun unloadScanLocation(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
@@ -461,7 +461,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 //#############################
   // region Manifesting
   override fun manifestingStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callStartProcess(authorizationHeader, body, callback, requestsInterface::manifestingStart)
+    callStartProcess(authorizationHeader, body, callback, requestsInterface::manifestingStartProcess)
   }
 
   override fun manifestingPrintLabels(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
@@ -490,7 +490,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 //#############################
   // region Load
   override fun loadStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callStartProcess(authorizationHeader, body, callback, requestsInterface::loadStart)
+    callStartProcess(authorizationHeader, body, callback, requestsInterface::loadStartProcess)
   }
 	override fun loadScanId(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
     callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::loadScanId)
@@ -526,7 +526,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 //#############################
   // region Sorting
   override fun sortingStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callStartProcess(authorizationHeader, body, callback, requestsInterface::sortingStart)
+    callStartProcess(authorizationHeader, body, callback, requestsInterface::sortingStartProcess)
   }
 
   override fun sortingScanOrder(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
@@ -559,7 +559,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 //#############################
   // region Return
   override fun returnStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callStartProcess(authorizationHeader, body, callback, requestsInterface::returnStart)
+    callStartProcess(authorizationHeader, body, callback, requestsInterface::returnStartProcess)
   }
 
   override fun returnScanOrderId(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
@@ -596,7 +596,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 //#############################
   // region RTV
     override fun rtvStartReceive(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callStartProcess(authorizationHeader, body, callback, requestsInterface::rtvStartReceive)
+    callStartProcess(authorizationHeader, body, callback, requestsInterface::rtvStartProcess)
   }
 
     override fun rtvScanEquipment(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
@@ -637,7 +637,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 //#############################
   // region Inventory Movement
     override fun inventoryMovementStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryMovementStart)
+    callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryMovementStartProcess)
   }
 
     override fun inventoryMovementScanSource(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
@@ -670,7 +670,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 //#############################
   // region Inventory Adjustment
   override fun inventoryAdjustmentStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryAdjustmentStart)
+    callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryAdjustmentStartProcess)
   }
   override fun inventoryAdjustmentScanLocation(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
     callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryAdjustmentScanLocation)
@@ -696,7 +696,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
     override fun inventoryTransferUnloadStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
       // Inventory transfer is split into five flows: unload, receive, putaway, picking and load.
       // Each flow has its own start call and its own step calls.
-      callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryTransferUnloadStart)
+      callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryTransferUnloadStartProcess)
     }
     override fun inventoryTransferUnloadScanOrder(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
       callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferUnloadScanOrder)
@@ -709,7 +709,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
     }
 
     override fun inventoryTransferReceiveStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-      callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryTransferReceiveStart)
+      callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryTransferReceiveStartProcess)
     }
     override fun inventoryTransferReceiveScanEquipment(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
       callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferReceiveScanEquipment)
@@ -724,17 +724,17 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
       callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferReceiveScanProduct)
     }
     override fun inventoryTransferReceiveEnterProductQuantity(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-      callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferReceiveEnterProductQuantity)
+      callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferReceiveEnterQuantity)
     }
     override fun inventoryTransferReceiveRepeatScanProduct(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-      callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferReceiveRepeatScanProduct)
+      callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferReceiveRepeatScan)
     }
     override fun inventoryTransferReceiveComplete(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
       callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferReceiveComplete)
     }
 
     override fun inventoryTransferPutawayStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-      callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryTransferPutawayStart)
+      callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryTransferPutawayStartProcess)
     }
     override fun inventoryTransferPutawayScanEquipment(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
       callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferPutawayScanEquipment)
@@ -746,17 +746,17 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
       callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferPutawayScanProduct)
     }
     override fun inventoryTransferPutawayEnterProductQuantity(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-      callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferPutawayEnterProductQuantity)
+      callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferPutawayEnterQuantity)
     }
     override fun inventoryTransferPutawayRepeatScanProduct(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-      callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferPutawayRepeatScanProduct)
+      callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferPutawayRepeatScan)
     }
     override fun inventoryTransferPutawayComplete(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
       callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferPutawayComplete)
     }
 
     override fun inventoryTransferPickingStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-      callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryTransferPickingStart)
+      callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryTransferPickingStartProcess)
     }
     override fun inventoryTransferPickingScanEquipment(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
       callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferPickingScanEquipment)
@@ -784,7 +784,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
     }
 
     override fun inventoryTransferLoadStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-      callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryTransferLoadStart)
+      callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryTransferLoadStartProcess)
     }
     override fun inventoryTransferLoadScanId(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
       callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryTransferLoadScanId)
@@ -826,7 +826,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 //#############################
   // region Inventory Orphan
   override fun inventoryOrphanStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryOrphanStart)
+    callStartProcess(authorizationHeader, body, callback, requestsInterface::inventoryOrphanStartProcess)
   }
   override fun inventoryOrphanScanProduct(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
     callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inventoryOrphanScanProduct)
@@ -850,7 +850,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
   //#############################
   // region Inspect
   override fun inspectionStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callStartProcess(authorizationHeader, body, callback, requestsInterface::inspectionStart)
+    callStartProcess(authorizationHeader, body, callback, requestsInterface::inspectionStartProcess)
   }
   override fun inspectionScanProduct(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
     callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::inspectionScanProduct)
@@ -877,14 +877,14 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
   //#############################
   // region Cycle Count
   override fun cycleCountStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callStartProcess(authorizationHeader, body, callback, requestsInterface::cycleCountStart)
+    callStartProcess(authorizationHeader, body, callback, requestsInterface::cycleCountStartProcess)
   }
   /**
    * Although it is placed in this region, this is a start call like the others and goes through
    * callStartProcess.
    */
   override fun bulkPutawayStart(authorizationHeader: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
-    callStartProcess(authorizationHeader, body, callback, requestsInterface::bulkPutawayStart)
+    callStartProcess(authorizationHeader, body, callback, requestsInterface::bulkPutawayStartProcess)
   }
   override fun cycleCountScanProduct(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody, callback: PoActionsCallback) {
     callFullWmsAction(authorizationHeader, instanceId, callback, body, requestsInterface::cycleCountScanProduct)
@@ -913,28 +913,28 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
     // even though the element type is the same one the step calls unwrap.
     requestsInterface.processGetInfo(getBearerToken(authorizationHeader), instanceId).enqueue(response(callback))
   }
-	override fun processSuspend(authorizationHeader: String, instanceId: String, callback: WmsCallback<APIWMSActionResponse<Map<String, Object>>>) {
+	override fun processSuspend(authorizationHeader: String, instanceId: String, callback: WmsCallback<APIWMSActionResponse<Map<String, Any>>>) {
     requestsInterface.processSuspend(getBearerToken(authorizationHeader), instanceId).enqueue(response(callback))
   }
-	override fun processActivate(authorizationHeader: String, instanceId: String, callback: WmsCallback<APIWMSActionResponse<Map<String, Object>>>) {
+	override fun processActivate(authorizationHeader: String, instanceId: String, callback: WmsCallback<APIWMSActionResponse<Map<String, Any>>>) {
     requestsInterface.processActivate(getBearerToken(authorizationHeader), instanceId).enqueue(response(callback))
   }
-	override fun processListActive(authorizationHeader: String, callback: WmsCallback<APIWMSActionResponse<List<Map<String, Object>>>>) {
+	override fun processListActive(authorizationHeader: String, callback: WmsCallback<APIWMSActionResponse<List<Map<String, Any>>>>) {
     // The status string is passed unchanged to processesList. "active", "completed" and
     // "suspended" are the only values used here, and all three list methods share the same
     // decoding and error path.
     processesList(authorizationHeader,  callback, "active")
   }
-	override fun processListCompleted(authorizationHeader: String, callback: WmsCallback<APIWMSActionResponse<List<Map<String, Object>>>>) {
+	override fun processListCompleted(authorizationHeader: String, callback: WmsCallback<APIWMSActionResponse<List<Map<String, Any>>>>) {
     processesList(authorizationHeader, callback, "completed")
   }
-	override fun processListSuspended(authorizationHeader: String, callback: WmsCallback<APIWMSActionResponse<List<Map<String, Object>>>>) {
+	override fun processListSuspended(authorizationHeader: String, callback: WmsCallback<APIWMSActionResponse<List<Map<String, Any>>>>) {
     processesList(authorizationHeader, callback, "suspended")
   }
 	override fun processGetStats(authorizationHeader: String, callback: WmsCallback<APIWMSActionResponse<Map<String, Int>>>) {
     requestsInterface.processGetStats(getBearerToken(authorizationHeader)).enqueue(response(callback))
   }
-	override fun processReassign(authorizationHeader: String, instanceId: String, profileId: String, callback: WmsCallback<APIWMSActionResponse<List<Map<String, Object>>>>) {
+	override fun processReassign(authorizationHeader: String, instanceId: String, profileId: String, callback: WmsCallback<APIWMSActionResponse<List<Map<String, Any>>>>) {
     // instanceId and profileId are both Strings passed by position, so their order must match
     // processReassign in the requests interface.
     requestsInterface.processReassign(getBearerToken(authorizationHeader), instanceId, profileId).enqueue(response(callback))
@@ -943,7 +943,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
 	 * In this method the callback comes before facilityCode, unlike the other methods here, where
 	 * the callback is the last parameter.
 	 */
-	override fun getAllowedProcesses(authorizationHeader: String, callback: WmsCallback<APIWMSActionResponse<List<Map<String, Object>>>>, facilityCode: String) {
+	override fun getAllowedProcesses(authorizationHeader: String, callback: WmsCallback<APIWMSActionResponse<List<Map<String, Any>>>>, facilityCode: String) {
     requestsInterface.getAllowedProcesses(getBearerToken(authorizationHeader), facilityCode).enqueue(response(callback))
   }
   // endregion
@@ -960,7 +960,7 @@ class RetrofitAPIFullWmsService(networkClientConfiguration: INetworkClientConfig
    * @param callback The Callback Object Result or Error.
    * @param status The status group.
    */
-  private fun processesList(authorizationHeader: String, callback: WmsCallback<APIWMSActionResponse<List<Map<String, Object>>>>, status: String) {
+  private fun processesList(authorizationHeader: String, callback: WmsCallback<APIWMSActionResponse<List<Map<String, Any>>>>, status: String) {
     // The status is sent as the only argument besides the token. The callback receives the whole
     // envelope through response().
     requestsInterface.processesList(getBearerToken(authorizationHeader), status).enqueue(response(callback))

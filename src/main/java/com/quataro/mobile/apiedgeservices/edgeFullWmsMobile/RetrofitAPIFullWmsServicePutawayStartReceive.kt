@@ -21,7 +21,7 @@ internal class RetrofitAPIFullWmsServicePutawayStartReceive(
         FunctionReference(
                 2,
                 fwri),
-        Function2<String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+        Function2<String, APIWMSActionRequestBody, Any?> {
 
     override val name: String
         get() {

@@ -21,7 +21,7 @@ internal class RetrofitAPIFullWmsServiceReturnRepeat(
         FunctionReference(
                 3,
                 fwri),
-        Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+        Function3<String, String, APIWMSActionRequestBody, Any?> {
 
     override val name: String
         get() {

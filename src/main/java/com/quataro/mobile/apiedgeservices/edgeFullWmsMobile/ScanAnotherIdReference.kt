@@ -11,7 +11,7 @@ import retrofit2.Call
 /**
  * Binds scanAnotherId on fwri; arity 3 must match the three Function3 parameters.
  */
-internal class ScanAnotherIdReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class ScanAnotherIdReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // This cast holds because the only receiver ever stored is the FullWmsRequestsInterface
         // passed in.

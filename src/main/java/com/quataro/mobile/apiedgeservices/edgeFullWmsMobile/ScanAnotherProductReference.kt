@@ -12,7 +12,7 @@ import retrofit2.Call
  * Binds scanAnotherProduct on fwri; the arity 3 handed to FunctionReference must agree with
  * Function3.
  */
-internal class ScanAnotherProductReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class ScanAnotherProductReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // The receiver is always the constructor's fwri, so this cast cannot fail.
         return (receiver as FullWmsRequestsInterface).scanAnotherProduct(p1, p2, p3)

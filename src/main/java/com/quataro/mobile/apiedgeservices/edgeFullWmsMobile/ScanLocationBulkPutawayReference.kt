@@ -11,7 +11,7 @@ import retrofit2.Call
 /**
  * Binds scanLocationBulkPutaway on fwri; the arity 3 has to match Function3.
  */
-internal class ScanLocationBulkPutawayReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class ScanLocationBulkPutawayReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // The receiver is always the fwri passed in, so this cast never fails.
         return (receiver as FullWmsRequestsInterface).scanLocationBulkPutaway(p1, p2, p3)

@@ -11,7 +11,7 @@ import retrofit2.Call
 /**
  * Binds scanProductBulkPutaway on fwri; arity 3 must equal the Function3 parameter count.
  */
-internal class ScanProductBulkPutawayReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+internal class ScanProductBulkPutawayReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
     override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // This cast holds since only a FullWmsRequestsInterface can be passed to the constructor.
         return (receiver as FullWmsRequestsInterface).scanProductBulkPutaway(p1, p2, p3)

@@ -22,7 +22,7 @@ import retrofit2.Call
  */
 internal class UnloadScanScanPOReference constructor(fwri: FullWmsRequestsInterface) :
     FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
-            Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+            Any?> {
     override fun invoke(
         p1: String,
         p2: String,
@@ -36,7 +36,7 @@ internal class UnloadScanScanPOReference constructor(fwri: FullWmsRequestsInterf
     /**
      * Must equal the target method's name, as reflection on this reference reports it.
      */
-    override fun getName(): String {
+    override val name: String get() {
         return "unloadScanScanPO"
     }
 

@@ -23,7 +23,7 @@ import retrofit2.Call
 internal class UnloadStartReference constructor(fwri: FullWmsRequestsInterface) :
     FunctionReference(2, fwri), Function2<String,
             APIWMSActionRequestBody,
-            Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
+            Any?> {
     override fun invoke(
         p1: String,
         p2: APIWMSActionRequestBody
@@ -36,7 +36,7 @@ internal class UnloadStartReference constructor(fwri: FullWmsRequestsInterface) 
     /**
      * Must equal the target method's name, as reflection on this reference reports it.
      */
-    override fun getName(): String {
+    override val name: String get() {
         return "unloadStartProcess"
     }
 

@@ -14,5 +14,5 @@ interface WmsCallback<T> {
      * @param response the response model that is returned, if valid.
      * @param apiError potential error that occurred.
      */
-    fun onActionResult(response: T?, apiError: APIError)
+    fun onActionResult(response: T?, apiError: APIError?)
 }

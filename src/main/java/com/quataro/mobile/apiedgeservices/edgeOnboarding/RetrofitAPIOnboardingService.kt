@@ -3,6 +3,7 @@ package com.quataro.mobile.apiedgeservices.edgeOnboarding
 import com.quataro.mobile.apiedgeservices.common.APIError
 import com.quataro.mobile.apiedgeservices.common.APIErrorUtils
 import com.quataro.mobile.apiedgeservices.common.IAPIExceptionHandler
+import com.quataro.mobile.apiedgeservices.edgeOnboarding.APIOnboardingService.*
 import com.quataro.mobile.apiedgeservices.edgeOnboarding.models.APIDriverConsents
 import com.quataro.mobile.apiedgeservices.edgeOnboarding.models.APIDriverInfo
 import com.quataro.mobile.apiedgeservices.edgeOnboarding.models.APIDriverRegisterRequest

@@ -573,7 +573,7 @@ interface APITransportationService {
      */
     fun closeProofTransaction(authorizationHeader: String,
                               trxId: String,
-                              confirmationStatus: String,
+                              confirmationStatus: String?,
                               callback: ConfirmationResponseCallback)
 
     /**
@@ -598,8 +598,8 @@ interface APITransportationService {
     fun validateOtp(authorizationHeader: String,
                     closeConfirmTransaction: Boolean,
                     code: String,
-                    objectId: String,
-                    requestId: String,
+                    objectId: String?,
+                    requestId: String?,
                     callback: ConfirmationResponseCallback)
 
     /**
@@ -613,7 +613,7 @@ interface APITransportationService {
          * @param List<APIMultiStopItinerary> with the response or error
          * @param APIError with error message
          */
-        fun onFetchItinerariesResult (itineraryList: ArrayList<APIMultiStopItinerary>, apiError: APIError?)
+        fun onFetchItinerariesResult (itineraryList: ArrayList<APIMultiStopItinerary>?, apiError: APIError?)
     }
 
     /**
@@ -697,7 +697,7 @@ interface APITransportationService {
          * @param APIVehicleInfo with vehicle information
          * @param APIError with error message
          */
-        fun onFetchVehicleInfoResult (vehicleInfo: APIVehicleInfo, apiError: APIError?)
+        fun onFetchVehicleInfoResult (vehicleInfo: APIVehicleInfo?, apiError: APIError?)
     }
 
     /**
@@ -711,7 +711,7 @@ interface APITransportationService {
          * @param APIVehicleInfo with my vehicle information
          * @param APIError with error message
          */
-        fun onGetMyVehicleResult (vehicleList: APIVehicleInfo, apiError: APIError?)
+        fun onGetMyVehicleResult (vehicleList: APIVehicleInfo?, apiError: APIError?)
     }
 
     /**

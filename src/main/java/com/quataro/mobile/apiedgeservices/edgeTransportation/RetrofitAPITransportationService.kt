@@ -5,6 +5,7 @@ import android.util.Log
 import com.quataro.mobile.apiedgeservices.common.APIError
 import com.quataro.mobile.apiedgeservices.common.APIErrorUtils
 import com.quataro.mobile.apiedgeservices.common.IAPIExceptionHandler
+import com.quataro.mobile.apiedgeservices.edgeTransportation.APITransportationService.*
 import com.quataro.mobile.apiedgeservices.edgeOnboarding.models.APIVehicle
 import com.quataro.mobile.apiedgeservices.edgeTransportation.models.APICloseTrip
 import com.quataro.mobile.apiedgeservices.edgeTransportation.models.APIConfirmLoadingMWRequest
@@ -1379,13 +1380,13 @@ class RetrofitAPITransportationService(networkClientConfiguration: INetworkClien
         // not carry raw bytes.
         val part = MultipartBody.Part.createFormData("file", fileName, RequestBody.create(mediaType, fileContent))
         val call = requestsInterface.upload(finalHeader, part, shipmentId)
-        call.enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        call.enqueue(object : Callback<Map<String, String>> {
+            override fun onResponse(call: Call<Map<String, String>>, response: Response<Map<String, String>>) {
                 if (response.isSuccessful()) {
                     // The cast only checks that the body is a Map, because generic types are
                     // erased. A body that the converter turns into anything else makes this line
                     // throw inside onResponse. A null body passes through as null.
-                    callback.onRequestOnUploadResult(response.body() as Map<String?, String?>?, null)
+                    callback.onRequestOnUploadResult(response.body() as Map<String, Any>?, null)
                 } else {
                     // Error bodies from this endpoint are read by parseErrorV2, not by parseError
                     // as in every other method.
@@ -1394,7 +1395,7 @@ class RetrofitAPITransportationService(networkClientConfiguration: INetworkClien
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<Map<String, String>>, t: Throwable) {
                 exceptionHandler.sendAPIException(t)
                 val error = APIError(0, t.message)
                 callback.onRequestOnUploadResult(null, error)

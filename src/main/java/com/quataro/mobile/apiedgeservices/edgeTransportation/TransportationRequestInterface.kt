@@ -260,8 +260,8 @@ interface TransportationRequestInterface {
         @Header("Authorization") authorizationHeader: String ,
         @Query("closeConfirmTransaction") closeConfirmTransaction: Boolean,
         @Query("code") code: String,
-        @Query("objectId") objectId: String,
-        @Query("requestId") requestId: String
+        @Query("objectId") objectId: String?,
+        @Query("requestId") requestId: String?
     ): Call<APIConfirmationResponse>
 
     @POST("api/confirmation/proof/photo")
@@ -313,7 +313,7 @@ interface TransportationRequestInterface {
     fun closeProofTransaction(
         @Header("Authorization") authorizationHeader: String ,
         @Path("trxId") trxId: String,
-        @Query("confirmationStatus") confirmationStatus: String
+        @Query("confirmationStatus") confirmationStatus: String?
     ): Call<APIConfirmationResponse>
 
     /**

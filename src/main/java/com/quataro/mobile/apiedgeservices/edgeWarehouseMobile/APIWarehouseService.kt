@@ -21,38 +21,38 @@ import java.io.InputStream
 interface APIWarehouseService {
 
     interface FacilityListCallback {
-        fun onFacilityListResult(facilityList: ArrayList<APIFacility>, apiError: APIError?)
+        fun onFacilityListResult(facilityList: ArrayList<APIFacility>?, apiError: APIError?)
     }
 
     interface InventoriesByBarcodeCallback {
-        fun onInventoriesByBarcodeResult(inventoriesList: ArrayList<APIInventoryItem>, apiError: APIError?)
+        fun onInventoriesByBarcodeResult(inventoriesList: ArrayList<APIInventoryItem>?, apiError: APIError?)
     }
 
     interface InventoriesFilterCallback {
-        fun onSearchResult(inventoriesList: ArrayList<APIInventoryItem>, apiError: APIError?)
+        fun onSearchResult(inventoriesList: ArrayList<APIInventoryItem>?, apiError: APIError?)
     }
 
     interface SellProductsCallback {
-        fun onSellProductsResult(sellingResponse: APISellingResponse, apiError: APIError?)
+        fun onSellProductsResult(sellingResponse: APISellingResponse?, apiError: APIError?)
     }
 
     interface ConfirmReceivingPOCallback {
-        fun onConfirmReceivingPOResult(reservationResponse: APIReservationResponse, apiError: APIError?)
+        fun onConfirmReceivingPOResult(reservationResponse: APIReservationResponse?, apiError: APIError?)
     }
 
     interface FetchOrdersCallback {
-        fun onOrdersResult(apiResultsPageOrder: APIResultsPageOrder, apiError: APIError?)
+        fun onOrdersResult(apiResultsPageOrder: APIResultsPageOrder?, apiError: APIError?)
     }
 
     interface FetchOrderByBarcodeCallback {
-        fun onOrderResult(apiOrderHeader: APIOrderHeader, apiError: APIError?)
+        fun onOrderResult(apiOrderHeader: APIOrderHeader?, apiError: APIError?)
     }
 
     /**
      * The result is Any, so receivers must cast or inspect it themselves.
      */
     interface UpdateStatusCallback {
-        fun onOrdersResult(apiResult: Any, apiError: APIError?)
+        fun onOrdersResult(apiResult: Any?, apiError: APIError?)
     }
 
     /**
@@ -60,26 +60,26 @@ interface APIWarehouseService {
      * cannot serve both without implementing each.
      */
     interface FetchOrdersByStatusCallback {
-        fun onOrdersResult(apiResultsPageOrder: APIResultsPageOrder, apiError: APIError?)
+        fun onOrdersResult(apiResultsPageOrder: APIResultsPageOrder?, apiError: APIError?)
     }
 
     /**
      * Delivers a single APIOrderHeader, not a results page.
      */
     interface FetchOrdersByBarcodeCallback {
-        fun onOrdersResult(apiResultsPageOrder: APIOrderHeader, apiError: APIError?)
+        fun onOrdersResult(apiResultsPageOrder: APIOrderHeader?, apiError: APIError?)
     }
 
     interface FetchOrderDetailsCallback {
-        fun onOrderDetailsResult(apiOrderHeader: APIOrderHeader, apiError: APIError?)
+        fun onOrderDetailsResult(apiOrderHeader: APIOrderHeader?, apiError: APIError?)
     }
 
     interface FetchOrderItemsCallback {
-        fun onOrderItemsResult(apiResultPageOrderProductsInfo: APIResultsPageOrderProductsInfo, apiError: APIError?)
+        fun onOrderItemsResult(apiResultPageOrderProductsInfo: APIResultsPageOrderProductsInfo?, apiError: APIError?)
     }
 
     interface GetPendingOrders {
-        fun onOrdersResult(apiPendingOrdersResponse: APIPendingOrdersResponse, apiError: APIError?)
+        fun onOrdersResult(apiPendingOrdersResponse: APIPendingOrdersResponse?, apiError: APIError?)
     }
 
     /**
@@ -88,7 +88,7 @@ interface APIWarehouseService {
      */
     interface FulfillmentOrderLabelCallback {
         fun onFulfillmentOrderLabelResult(
-            pdfStream: InputStream,
+            pdfStream: InputStream?,
             apiError: APIError?
         )
     }

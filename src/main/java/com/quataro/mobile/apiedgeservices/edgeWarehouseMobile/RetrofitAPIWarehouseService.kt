@@ -3,6 +3,7 @@ package com.quataro.mobile.apiedgeservices.edgeWarehouseMobile
 import com.quataro.mobile.apiedgeservices.common.APIError
 import com.quataro.mobile.apiedgeservices.common.APIErrorUtils
 import com.quataro.mobile.apiedgeservices.common.IAPIExceptionHandler
+import com.quataro.mobile.apiedgeservices.edgeWarehouseMobile.APIWarehouseService.*
 import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.WmsCallback
 import com.quataro.mobile.apiedgeservices.edgeWarehouseMobile.models.APIConfirmOrderRequest
 import com.quataro.mobile.apiedgeservices.edgeWarehouseMobile.models.APIFacility
@@ -146,7 +147,7 @@ class RetrofitAPIWarehouseService(
         authorizationHeader: String,
         facilityCode: String,
         searchKey: String,
-        callback: InventoriesFilterCallback
+        callback: InventoriesFilterCallback?
     ) {
         // searchKey is passed through unchanged; no trimming or empty check happens here.
         requestsInterface.inventoriesFilter(getBearerToken(authorizationHeader), facilityCode, searchKey).enqueue(object : Callback<APIWMSResponse<ArrayList<APIInventoryItem>?>> {
@@ -155,10 +156,10 @@ class RetrofitAPIWarehouseService(
                     response: Response<APIWMSResponse<ArrayList<APIInventoryItem>?>>
                 ) {
                     if (response.isSuccessful) {
-                        callback.onSearchResult(response.body()?.results, null)
+                        callback?.onSearchResult(response.body()?.results, null)
                     } else {
                         val apiError = APIErrorUtils.parseErrorV2(response, retrofit)
-                        callback.onSearchResult(null, apiError)
+                        callback?.onSearchResult(null, apiError)
                     }
                 }
 
@@ -168,7 +169,7 @@ class RetrofitAPIWarehouseService(
                 ) {
                     exceptionHandler.sendAPIException(throwable)
                     val apiError = APIError(0, throwable.message)
-                    callback.onSearchResult(null, apiError)
+                    callback?.onSearchResult(null, apiError)
                 }
             })
     }
@@ -177,7 +178,7 @@ class RetrofitAPIWarehouseService(
         authorizationHeader: String,
         facilityCode: String,
         barCode: String,
-        callback: InventoriesByBarcodeCallback
+        callback: InventoriesByBarcodeCallback?
     ) {
         // The last request parameter is always null from this method.
         requestsInterface.inventoriesByBarcode(getBearerToken(authorizationHeader), facilityCode, barCode, null
@@ -187,10 +188,10 @@ class RetrofitAPIWarehouseService(
                 response: Response<APIWMSResponse<ArrayList<APIInventoryItem>>?>
             ) {
                 if (response.isSuccessful) {
-                    callback.onInventoriesByBarcodeResult(response.body()?.results, null)
+                    callback?.onInventoriesByBarcodeResult(response.body()?.results, null)
                 } else {
                     val apiError = APIErrorUtils.parseErrorV2(response, retrofit)
-                    callback.onInventoriesByBarcodeResult(null, apiError)
+                    callback?.onInventoriesByBarcodeResult(null, apiError)
                 }
             }
 
@@ -200,12 +201,12 @@ class RetrofitAPIWarehouseService(
             ) {
                 exceptionHandler.sendAPIException(throwable)
                 val apiError = APIError(0, throwable.message)
-                callback.onInventoriesByBarcodeResult(null, apiError)
+                callback?.onInventoriesByBarcodeResult(null, apiError)
             }
         })
     }
 
-    override fun sellProducts(authorizationHeader: String, apiSellRequest: APISellRequest, callback: SellProductsCallback) {
+    override fun sellProducts(authorizationHeader: String, apiSellRequest: APISellRequest?, callback: SellProductsCallback?) {
         // The request object is sent as given, with no checks on its contents here.
         requestsInterface.sellProducts(getBearerToken(authorizationHeader),apiSellRequest).enqueue(object : Callback<APIWMSResponse<APISellingResponse?>?> {
             override fun onResponse(
@@ -213,10 +214,10 @@ class RetrofitAPIWarehouseService(
                 response: Response<APIWMSResponse<APISellingResponse?>?>
             ) {
                 if (response.isSuccessful) {
-                    callback.onSellProductsResult(response.body()?.results, null)
+                    callback?.onSellProductsResult(response.body()?.results, null)
                 } else {
                     val apiError = APIErrorUtils.parseErrorV2(response, retrofit)
-                    callback.onSellProductsResult(null, apiError)
+                    callback?.onSellProductsResult(null, apiError)
                 }
             }
 
@@ -226,13 +227,13 @@ class RetrofitAPIWarehouseService(
             ) {
                 exceptionHandler.sendAPIException(throwable)
                 val apiError = APIError(0, throwable.message)
-                callback.onSellProductsResult(null, apiError)
+                callback?.onSellProductsResult(null, apiError)
             }
 
         })
     }
 
-    override fun confirmReceivingPO(authorizationHeader: String, apiConfirmOrderRequest: APIConfirmOrderRequest, callback: ConfirmReceivingPOCallback) {
+    override fun confirmReceivingPO(authorizationHeader: String, apiConfirmOrderRequest: APIConfirmOrderRequest?, callback: ConfirmReceivingPOCallback?) {
         // The reply is read as an APIReservationResponse. Its results are passed on as-is.
         requestsInterface.confirmReceivingPO(getBearerToken(authorizationHeader), apiConfirmOrderRequest)
             .enqueue(object : Callback<APIWMSResponse<APIReservationResponse?>> {
@@ -241,10 +242,10 @@ class RetrofitAPIWarehouseService(
                     response: Response<APIWMSResponse<APIReservationResponse?>>
                 ) {
                     if (response.isSuccessful) {
-                        callback.onConfirmReceivingPOResult(response.body()?.results, null)
+                        callback?.onConfirmReceivingPOResult(response.body()?.results, null)
                     } else {
                         val apiError = APIErrorUtils.parseErrorV2(response, retrofit)
-                        callback.onConfirmReceivingPOResult(null, apiError)
+                        callback?.onConfirmReceivingPOResult(null, apiError)
                     }
                 }
 
@@ -254,7 +255,7 @@ class RetrofitAPIWarehouseService(
                 ) {
                     exceptionHandler.sendAPIException(throwable)
                     val apiError = APIError(0, throwable.message)
-                    callback.onConfirmReceivingPOResult(null, apiError)
+                    callback?.onConfirmReceivingPOResult(null, apiError)
                 }
             })
     }
@@ -578,10 +579,10 @@ class RetrofitAPIWarehouseService(
 
         // The call is typed as Any because the results are read as a generic string map, not as a
         // model class.
-        requestsInterface.getFulfillmentOrderLabel(getBearerToken(authorizationHeader),orderId).enqueue(object : Callback<Any?> {
+        requestsInterface.getFulfillmentOrderLabel(getBearerToken(authorizationHeader),orderId).enqueue(object : Callback<APIWMSResponse<Map<String, String>>?> {
             override fun onResponse(
-                call: Call<Any?>,
-                response: Response<Any?>
+                call: Call<APIWMSResponse<Map<String, String>>?>,
+                response: Response<APIWMSResponse<Map<String, String>>?>
             ) {
                 if (response.isSuccessful) {
                     // A successful response here is only the first of two requests. Its results
@@ -598,7 +599,7 @@ class RetrofitAPIWarehouseService(
             }
 
             override fun onFailure(
-                call: Call<Any?>,
+                call: Call<APIWMSResponse<Map<String, String>>?>,
                 throwable: Throwable
             ) {
                 exceptionHandler.sendAPIException(throwable)
@@ -673,12 +674,12 @@ class RetrofitAPIWarehouseService(
     /**
      * The label fields come back as a string map rather than a model class.
      */
-    override fun getOrderLabel(authorizationHeader: String,  orderId: String, callback: WmsCallback<Map<String, String>>) {
+    override fun getOrderLabel(authorizationHeader: String?,  orderId: String?, callback: WmsCallback<Map<String, String>>) {
         val bearerToken = getBearerToken(authorizationHeader)
-        requestsInterface.getOrderLabel(bearerToken, orderId).enqueue(object : Callback<Any?> {
+        requestsInterface.getOrderLabel(bearerToken, orderId).enqueue(object : Callback<APIWMSResponse<Map<String, String>>?> {
             override fun onResponse(
-                call: Call<Any?>,
-                response: Response<Any?>
+                call: Call<APIWMSResponse<Map<String, String>>?>,
+                response: Response<APIWMSResponse<Map<String, String>>?>
             ) {
                 if (response.isSuccessful) {
                     // The body is typed as Any, so the results are cast to a string map of label
@@ -694,7 +695,7 @@ class RetrofitAPIWarehouseService(
             }
 
             override fun onFailure(
-                call: Call<Any?>,
+                call: Call<APIWMSResponse<Map<String, String>>?>,
                 throwable: Throwable
             ) {
                 exceptionHandler.sendAPIException(throwable)
@@ -709,12 +710,12 @@ class RetrofitAPIWarehouseService(
     /**
      * Same contract as getOrderLabel, for the shipment label endpoint.
      */
-    override fun getShipmentLabel(authorizationHeader: String, orderId: String, callback: WmsCallback<Map<String, String>>) {
+    override fun getShipmentLabel(authorizationHeader: String?, orderId: String?, callback: WmsCallback<Map<String, String>>) {
         val bearerToken = getBearerToken(authorizationHeader)
-        requestsInterface.getShipmentLabel(bearerToken, orderId).enqueue(object : Callback<Any?> {
+        requestsInterface.getShipmentLabel(bearerToken, orderId).enqueue(object : Callback<APIWMSResponse<Map<String, String>>?> {
             override fun onResponse(
-                call: Call<Any?>,
-                response: Response<Any?>
+                call: Call<APIWMSResponse<Map<String, String>>?>,
+                response: Response<APIWMSResponse<Map<String, String>>?>
             ) {
                 if (response.isSuccessful) {
                     callback.onActionResult(((response.body() as APIWMSResponse<*>?)?.results as Map<String, String>?)!!, null)
@@ -726,7 +727,7 @@ class RetrofitAPIWarehouseService(
             }
 
             override fun onFailure(
-                call: Call<Any?>,
+                call: Call<APIWMSResponse<Map<String, String>>?>,
                 throwable: Throwable
             ) {
                 exceptionHandler.sendAPIException(throwable)
@@ -744,7 +745,7 @@ class RetrofitAPIWarehouseService(
      * Callers pass the raw token, and the scheme prefix is added here. For example, "abc" is sent
      * as "Bearer abc". A value that already carries the prefix would be sent with it twice.
      */
-    private fun getBearerToken(authorizationHeader: String): String {
+    private fun getBearerToken(authorizationHeader: String?): String {
         return "Bearer $authorizationHeader"
     }
 }

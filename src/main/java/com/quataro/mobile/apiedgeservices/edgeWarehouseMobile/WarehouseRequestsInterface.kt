@@ -40,18 +40,18 @@ interface WarehouseRequestsInterface {
         @Header("Authorization") authorizationHeader: String?, @Query(
             "facilityCode"
         ) facilityCode: String?, @Query("value") value: String?
-    ): Call<APIWMSResponse<ArrayList<APIInventoryItem>>>
+    ): Call<APIWMSResponse<ArrayList<APIInventoryItem>?>>
 
     @POST("api/inventories/sell")
     fun sellProducts(
         @Header("Authorization") authorizationHeader: String?,
         @Body apiSellRequest: APISellRequest?
-    ): Call<APIWMSResponse<APISellingResponse>>
+    ): Call<APIWMSResponse<APISellingResponse?>>
 
     @PATCH("api/orders/po/confirm")
     fun confirmReceivingPO(
         @Header("Authorization") authorizationHeader: String?, @Body apiConfirmOrderRequest: APIConfirmOrderRequest?
-    ): Call<APIWMSResponse<APIReservationResponse>>
+    ): Call<APIWMSResponse<APIReservationResponse?>>
 
     @GET("api/orders/soLabel/{orderId}")
     fun getOrderLabel(
@@ -82,7 +82,7 @@ interface WarehouseRequestsInterface {
         @Header("Authorization") authorizationHeader: String,
         @Query("facilityCode") facilityCode: String,
         @Query("externalId") externalId: String
-    ): Call<APIWMSResponse<APIOrderHeader>>
+    ): Call<APIWMSResponse<APIOrderHeader?>>
 
     /**
      * A null cursor leaves the parameter out of the query string.
@@ -93,7 +93,7 @@ interface WarehouseRequestsInterface {
         @Query("facilityCode") facilityCode: String,
         @Query("orderStatus") orderStatus: String,
         @Query("cursor") cursor: String?
-    ): Call<APIWMSResponse<APIResultsPageOrder>>
+    ): Call<APIWMSResponse<APIResultsPageOrder?>>
 
     @GET("api/orders/by-type")
     fun getOrdersByType(
@@ -101,7 +101,7 @@ interface WarehouseRequestsInterface {
         @Query("facilityCode") facilityCode: String,
         @Query("orderType") orderType: String,
         @Query("cursor") cursor: String?
-    ): Call<APIWMSResponse<APIResultsPageOrder>>
+    ): Call<APIWMSResponse<APIResultsPageOrder?>>
     @GET("api/orders/by-type-and-status")
     fun getOrdersByTypeAndStatus(
         @Header("Authorization") authorizationHeader: String,
@@ -109,32 +109,32 @@ interface WarehouseRequestsInterface {
         @Query("orderStatus") orderStatus: String,
         @Query("orderType") orderType: String,
         @Query("cursor") cursor: String?
-    ): Call<APIWMSResponse<APIResultsPageOrder>>
+    ): Call<APIWMSResponse<APIResultsPageOrder?>>
 
     @GET("api/orders/pending/{facilityCode}")
     fun getPendingOrders(
         @Header("Authorization") authorizationHeader: String,
         @Path("facilityCode") facilityCode: String
-    ): Call<APIWMSResponse<APIPendingOrdersResponse>>
+    ): Call<APIWMSResponse<APIPendingOrdersResponse?>>
     @PATCH("api/orders/{id}/status")
     fun updateStatus(
         @Header("Authorization") authorizationHeader: String,
         @Path("id") orderId: String,
         @Query("status") orderStatus: String
-    ): Call<APIWMSResponse<Any>>
+    ): Call<APIWMSResponse<Any?>>
 
     @GET("api/orders/{orderId}")
     fun getOrderByOrderId(
         @Header("Authorization") authorizationHeader: String,
         @Path("orderId") orderId: String
-    ): Call<APIWMSResponse<APIOrderHeader>>
+    ): Call<APIWMSResponse<APIOrderHeader?>>
 
     @GET("api/orders/{orderId}/items")
     fun getOrderItemsByOrderId(
         @Header("Authorization") authorizationHeader: String,
         @Path("orderId") orderId: String,
         @Query("cursor") cursor: String?
-    ): Call<APIWMSResponse<APIResultsPageOrderProductsInfo>>
+    ): Call<APIWMSResponse<APIResultsPageOrderProductsInfo?>>
 
     @GET
     fun downloadFileWithDynamicUrlSync(

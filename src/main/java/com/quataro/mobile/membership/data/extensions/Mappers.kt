@@ -44,7 +44,7 @@ fun AuthenticationError.toMembershipError(): MembershipError {
     return MembershipError(
         errorType = this.errorType,
         message = this.errorMessage,
-        statusCode = this.statusCode
+        responseCode = this.statusCode
     )
 }
 
@@ -56,7 +56,7 @@ fun APIError.toMembershipError(): MembershipError {
     return MembershipError(
         errorType = MembershipErrorType.APIError,
         message = this.message,
-        statusCode = this.status
+        responseCode = this.status
     )
 }
 

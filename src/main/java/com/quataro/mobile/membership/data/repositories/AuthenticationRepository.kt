@@ -109,7 +109,7 @@ class AuthenticationRepository private constructor(
         var userDetails: MembershipUserDetailsEntity? = null
 
         if (useCachedData) {
-            userDetails = this.authStore.getUserDetails()
+            userDetails = this.authStore.userDetails
         }
 
         // let returns the callback's Unit, which is non-null, so run never also fires after a
@@ -131,7 +131,7 @@ class AuthenticationRepository private constructor(
                     // The store and the user-details handler are updated only on success. After an
                     // error the store keeps its previous value.
                     membershipUserDetailsEntity?.let {
-                        authStore.setUserDetails(it)
+                        authStore.userDetails = it
                         setIntercomUserAttributes(it)
                     }
 

@@ -50,7 +50,7 @@ class ProfileRepository private constructor(
                     // The cache is replaced before the callback runs, so getCachedProfiles already
                     // returns the new list inside the callback. On error the cache keeps its
                     // previous contents.
-                    profileStore.setProfilesList(listOfProfiles)
+                    profileStore.profilesList = listOfProfiles
                     callback.onFetchProfilesResult(listOfProfiles, null)
                 } else {
                     val membershipError = apiError.toMembershipError()
@@ -80,7 +80,7 @@ class ProfileRepository private constructor(
                             fromSignUp -> {
                                 val listOfProfiles = ArrayList<MembershipProfileEntity>()
                                 listOfProfiles.add(membershipUserProfileEntity)
-                                profileStore.setProfilesList(listOfProfiles)
+                                profileStore.profilesList = listOfProfiles
                                 callback.onCreateProfileResult(membershipUserProfileEntity, null)
                             }
                             else -> callback.onCreateProfileResult(membershipUserProfileEntity, null)
@@ -134,10 +134,10 @@ class ProfileRepository private constructor(
     }
 
     override fun getCachedProfiles(): ArrayList<MembershipProfileEntity> {
-        return profileStore.getProfilesList()
+        return profileStore.profilesList
     }
 
-    override fun getCurrentAuthorizedProfile(): MembershipAuthorizedProfileEntity {
-        return profileStore.getCurrentAuthorization()
+    override fun getCurrentAuthorizedProfile(): MembershipAuthorizedProfileEntity? {
+        return profileStore.currentAuthorization
     }
 }

@@ -34,7 +34,7 @@ class ProfileCreationUserCase(
 
             override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?, error: MembershipError?) {
 
-                profileRepo.fetchProfiles(idToken = membershipUserSessionEntity!!.idToken, object: IProfileRepository.FetchProfilesCallback{
+                profileRepo.fetchProfiles(authenticationToken = membershipUserSessionEntity!!.idToken, object: IProfileRepository.FetchProfilesCallback{
                     override fun onFetchProfilesResult(userMembershipProfiles: ArrayList<MembershipProfileEntity>?, error: MembershipError?) {
                         // Eligibility is judged from the repository's cached profiles, not from
                         // the list passed to this callback. Both outcomes report a null error.

@@ -18,7 +18,7 @@ import com.quataro.mobile.membership.domain.repositories.IUserRepository
  * when the previous one reports no error, and every path ends in exactly one onSignUpComplete
  * call.
  */
-internal class SignUpUseCase(
+class SignUpUseCase(
     private val authRepo: IAuthenticationRepository,
 
     private var userRepository: IUserRepository,

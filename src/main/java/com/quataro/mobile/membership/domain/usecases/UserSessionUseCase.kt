@@ -6,7 +6,7 @@ import com.quataro.mobile.membership.domain.entities.MembershipUserSessionEntity
 import com.quataro.mobile.membership.domain.repositories.IAuthenticationRepository
 import com.quataro.mobile.membership.domain.repositories.IUserRepository
 
-internal class UserSessionUseCase(
+class UserSessionUseCase(
     private val authRepo: IAuthenticationRepository,
 
     private var userRepository: IUserRepository

@@ -14,7 +14,7 @@ class LocaleManager private constructor(context: Context) : ILocaleManager {
   private var localeHelper: ILocaleHelper = LocaleHelper(context, LocaleSharedPreferenceStore(context))
 
   override val currentLanguage: String?
-    get() = localeHelper.currentLanguage
+    get() = localeHelper.getCurrentLanguage()
 
   override val selectedProfile: ProfileEntity?
     get() = localeHelper.getSelectedProfile()
@@ -27,7 +27,7 @@ class LocaleManager private constructor(context: Context) : ILocaleManager {
    * locale unchanged.
    */
   override fun initializeLocale(context: Context): Context =
-      localeHelper.currentLanguage?.takeIf { it.isNotEmpty() }?.let { this.updateResources(context, it) } ?: context
+      localeHelper.getCurrentLanguage()?.takeIf { it.isNotEmpty() }?.let { this.updateResources(context, it) } ?: context
 
   private fun updateResources(context: Context, language: String): Context {
     val locale = Locale(language)

@@ -5,15 +5,15 @@ import com.ralbebex.tms.mobile.presentation.base.models.vehicle.StopModel
 
 interface ILoggingManager {
 
-  fun updateUser(email: String, phone: String, name: String, companyCode: String, companyName: String)
+  fun updateUser(email: String?, phone: String?, name: String?, companyCode: String?, companyName: String?)
 
   fun logEntry()
 
   fun logUserItinerary(stops: Int, pickups: Int, status: String, id: String)
 
-  fun logTripAction(event: EventsName, stopType: StopModel.StopType, id: String)
+  fun logTripAction(event: EventsName?, stopType: StopModel.StopType, id: String)
 
-  fun logMessage(tag: String, funcName: String, time: String, logMessage: String)
+  fun logMessage(tag: String, funcName: String, time: String?, logMessage: String)
 
   fun logShowShipmentDetails(source: String, id: String)
 
@@ -31,7 +31,7 @@ interface ILoggingManager {
    */
   fun logException(throwable: Throwable?)
 
-  fun logCallCustomer(name: String, phone: String, waybill: String, source: String)
+  fun logCallCustomer(name: String?, phone: String, waybill: String?, source: String)
 
   /**
    * Takes a typed event name, whereas logEvent takes a free-form string name.
@@ -44,13 +44,13 @@ interface ILoggingManager {
 
   fun logAcceptTripAction(id: String)
 
-  fun logRejectTripAction(id: String, message: String)
+  fun logRejectTripAction(id: String, message: String?)
 
   fun logUpdateShipmentStatus(shipmentId: String, currentStatus: String, newStatus: String,
-                              message: String, itineraryId: String)
+                              message: String?, itineraryId: String)
 
-  fun logADLCustomEvent(where: String, status: String, itinerary: HashMap<String, Any>,
-                        params: HashMap<String, Any>)
+  fun logADLCustomEvent(where: String, status: String?, itinerary: HashMap<String, Any>?,
+                        params: HashMap<String, Any>?)
 
   /**
    * The message defaults to null, so callers may leave it out.

@@ -46,8 +46,8 @@ class LoggingManager @Inject constructor(
         loggingClient = LoggingClient(loggerManagement)
     }
 
-    override fun logException(throwable: Throwable) {
-        loggingClient?.logException(throwable)
+    override fun logException(throwable: Throwable?) {
+        throwable?.let { loggingClient?.logException(it) }
     }
 
     override fun updateUser(

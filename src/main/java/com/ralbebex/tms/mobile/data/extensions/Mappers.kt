@@ -273,7 +273,7 @@ fun APIMultiStopItinerary.toMultiStopItineraryEntity(): MultiStopItineraryEntity
         manifesto,
         load?.toLoadEntity(),
         pickup?.toPickupEntity(),
-        convertAPIStopToEntitiesArrayList(stopsList),
+        convertAPIStopToEntitiesArrayList(getStopsList()),
         tripCode,
         summaryCode,
         itineraryType
@@ -452,8 +452,8 @@ fun APILoad.toLoadEntity() = LoadEntity(
  * Requires a same-named ActionType constant for every MembershipActionType. Otherwise valueOf
  * throws IllegalArgumentException.
  */
-fun toActionType(action: MembershipActionType): ActionType{
-    return ActionType.valueOf(action.name)
+fun MembershipActionType.toActionType(): ActionType{
+    return ActionType.valueOf(name)
 }
 
 fun APIPrice.toEntity() = PriceEntity(total, currencyCode)
@@ -912,16 +912,14 @@ fun UpdateMultiItemsEntity.toAPIUpdateMultiItems(): APIUpdateMultiItems {
 }
 
 /**
- * expiration and timestamp are always sent as empty strings. epochs is converted to Double, and
- * null stays null. latitude() and longitude() are calls on the entity, not property reads.
+ * epochs is sent as the timestamp, converted to Double, and null stays null. latitude() and
+ * longitude() are calls on the entity, not property reads.
  */
 fun DriverLocationEntity.toAPIHeartBeat() = APIHeartBeat(
     itineraryId,
     latitude(),
     longitude(),
-    expiration = "",
-    timestamp = "",
-    epochs = epochs?.toDouble(),
+    timestamp = epochs?.toDouble(),
     vehicleId = vehicleId
 )
 
@@ -962,7 +960,7 @@ fun CloseTripEntity.toAPICloseTrip(): APICloseTrip{
 
 fun SurveyAnswerEntity.toAPISurveyAnswer(): APISurveyAnswer {
     return APISurveyAnswer(
-        vehicleStatusQuestionId =  vehicleStatusQuestion,
+        vehicleStatusQuestion =  vehicleStatusQuestion,
         answer = answer,
         vehicleId = vehicleId,
         driverId = driverId,

@@ -49,9 +49,10 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
         // The system creates the receiver, so the injected fields are only set here and must not
         // be read before this call.
         AndroidInjection.inject(this, context)
-        // GeofenceHelper puts the itinerary id under this key, and that value is sent as
-        // profileId. When it is missing, no event is sent and no notification is shown.
-        val profileId = intent?.getStringExtra("itineraryId")
+        // GeofenceHelper puts the itinerary and the profile under these keys. When the profile
+        // is missing, no event is sent and no notification is shown.
+        val profileId = intent?.getStringExtra("profileId")
+        val itineraryId = intent?.getStringExtra("itineraryId")
 
         val geofencingEvent = GeofencingEvent.fromIntent(intent)
         if (intent == null || geofencingEvent.hasError()) {
@@ -77,12 +78,12 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
                     // and nothing waits on it.
                     transportationRepository.triggerEvent(
                         TriggerEventEntity(
-                            timeGpsTrigger = Date().time,
+                            arrivalTime = Date().time,
                             coordinate = CoordinateEntity(geofencingEvent.triggeringLocation.latitude,geofencingEvent.triggeringLocation.longitude),
                             eventType = EventType.ENTER_ZONE,
-                            landmarkId = geofenceId,
-                            systemDate = Date().time,
-                            profileId = profileId
+                            locationId = geofenceId,
+                            timestamp = Date().time,
+                            itineraryId = itineraryId
                         )
                     )
                         .subscribeOn(Schedulers.io())
@@ -104,15 +105,15 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
 
 
             if (profileId != null) {
-                // An exit fills exitTime, while an enter fills timeGpsTrigger.
+                // An exit fills departureTime, while an enter fills arrivalTime.
                 transportationRepository.triggerEvent(
                     TriggerEventEntity(
-                        systemDate = Date().time,
-                        landmarkId = geofenceId,
+                        timestamp = Date().time,
+                        locationId = geofenceId,
                         eventType = EventType.EXIT_ZONE,
                         coordinate = CoordinateEntity(geofencingEvent.triggeringLocation.latitude,geofencingEvent.triggeringLocation.longitude),
-                        exitTime = Date().time,
-                        profileId = profileId
+                        departureTime = Date().time,
+                        itineraryId = itineraryId
                     )
                 )
                     .subscribeOn(Schedulers.io())
@@ -132,7 +133,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
         }
     }
 
-    private fun onSuccess(): Consumer<Pair<TriggerResponseEntity, ErrorEntity>> {
+    private fun onSuccess(): Consumer<Pair<TriggerResponseEntity?, ErrorEntity?>> {
         return Consumer {
         }
     }

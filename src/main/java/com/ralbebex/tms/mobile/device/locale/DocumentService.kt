@@ -134,8 +134,8 @@ class DocumentService : Service() {
         // Throws if profile or documentName is null; this runs before the try block, so it is not
         // logged as FAILED_UPLOAD.
         val profile = document.profile!!
-        val documentPath = document.documentUri
-        val documentName = document.documentName!!
+        val documentPath = document.getDocumentUri()
+        val documentName = document.getDocumentName()!!
         Log.e("Document_service", "uploadDocumentToS3")
         try {
             remoteFileService.uploadFile(
@@ -156,7 +156,7 @@ class DocumentService : Service() {
                                     val name = "${fileData.first()}.jpg"
                                     Log.e("Document_service", "Uploading the ${name}, Completed, for $documentType")
                                     //Get the entity
-                                    val entity: ConfirmationRequestEntity? = document.entity
+                                    val entity: ConfirmationRequestEntity? = document.getEntity()
                                     if (entity != null) {
                                         //Define Proof Data
                                         val proofMethod = document.method
@@ -199,7 +199,7 @@ class DocumentService : Service() {
                                                         Log.e("Document_service", "Update the waybill by add POD")
                                                         localeStore.removePODDocument(document)
                                                         //Remove the file
-                                                        val removedFile = File(document.documentUri.toString())
+                                                        val removedFile = File(document.getDocumentUri().toString())
                                                         // A file that is already missing is skipped, but the
                                                         // store entry is still removed.
                                                         if (removedFile.exists()) {
@@ -218,7 +218,7 @@ class DocumentService : Service() {
         } catch (exception: Exception) {
             // Keys are lowercased to "error" and "document_name"; only exceptions thrown directly
             // by uploadFile reach this block.
-            val data = hashMapOf<String, String>()
+            val data = hashMapOf<String, Any>()
             data["ERROR".lowercase()] = exception.message ?: "Not AVAILABLE"
             data["DOCUMENT_NAME".lowercase()] = documentName ?: "Not AVAILABLE"
             loggingManager.logCustomEvent(EventsName.FAILED_UPLOAD, data)

@@ -41,7 +41,7 @@ class LocaleHelper @Inject constructor(private val context: Context, private val
         var selectedLanguage =  this.localeStore.getSelectedLanguageCode()
         if(selectedLanguage == null){
             val locale = getCurrentLocale()
-            val languageCode = locale.language
+            val languageCode: String = locale.language
             selectedLanguage = languageCode
             // The save runs here, when the method is called, not when the returned Completable is
             // subscribed, so ignoring the result still persists the code.
@@ -80,7 +80,7 @@ class LocaleHelper @Inject constructor(private val context: Context, private val
         return Single.fromCallable { getSelectedProfile() }
     }
 
-    override fun getSelectedProfile(): ProfileEntity {
+    override fun getSelectedProfile(): ProfileEntity? {
         val selectedProfile =  this.localeStore.getSelectedProfile()
         val type = ProfileEntity::class.java
         return Gson().fromJson(selectedProfile, type)
@@ -111,7 +111,7 @@ class LocaleHelper @Inject constructor(private val context: Context, private val
         return this.localeStore.removeGeofenceLocationUpdateHistory()
     }
 
-    override fun getPassResetAttempts(phoneNumber : String) : ResetPasswordAttempts {
+    override fun getPassResetAttempts(phoneNumber : String) : ResetPasswordAttempts? {
         return localeStore.getPassResetAttempts(phoneNumber)
     }
 
@@ -123,7 +123,7 @@ class LocaleHelper @Inject constructor(private val context: Context, private val
         localeStore.setPODDocument(entity)
     }
 
-    override fun getPODDocuments(): MutableList<PODDocumentEntity> {
+    override fun getPODDocuments(): List<PODDocumentEntity> {
         return localeStore.getPODDocuments()
     }
 

@@ -220,8 +220,8 @@ class LocationTrackingService : Service(), GoogleApiClient.ConnectionCallbacks, 
         if (location != null && vehicleData != null) {
             // Only latitude, longitude, altitude, speed (m/s) and bearing (degrees) come from the
             // fix. The other fields are fixed at 0.0.
-            vehicleData.location = GeoLocationEntity(latitude = location.latitude, longitude = location.longitude, altitude = location.altitude, pressure = 0.0, temperature = 0.0)
-            vehicleData.kinematics = KinematicsEntity(speed = location.speed.toDouble(), pitch = 0.0, heading = location.bearing.toDouble(), roll = 0.0, distance = 0.0, voltage = 0.0)
+            vehicleData.location = GeoLocationEntity(latitude = location.latitude, longitude = location.longitude, elevation = location.altitude, horizontalError = 0.0, verticalError = 0.0)
+            vehicleData.kinematics = KinematicsEntity(speed = location.speed, speedError = 0.0, bearing = location.bearing, bearingError = 0.0, pitch = 0.0, pitchError = 0.0)
             vehicleData.timestamp = DateUtil.formateDate(Date(),
                 DateUtil.DateFormate.location, Locale.ENGLISH)
             vehicleData.epochs = Date().time

@@ -5,7 +5,7 @@ import io.reactivex.Single
 /**
  * Base Interface for the Use Cases.
  */
-interface SingleUseCase<out T> {
+interface SingleUseCase<T> {
 
     /**
      * Execute the given function.

@@ -5,7 +5,7 @@ import io.reactivex.Single
 /**
  * Base Interface for the Use Cases with a given argument.
  */
-interface SingleUseCaseWithParameter<out R, in P> {
+interface SingleUseCaseWithParameter<R, in P> {
 
     /**
      * The actual business logic

@@ -112,7 +112,7 @@ fun StopEntity.toItineraryModel(): StopModel {
 fun MultiStopItineraryEntity.toMultiStopItineraryModel():MultiStopItineraryModel{
     return MultiStopItineraryModel(
         id = id,
-        status = status,
+        stringStatus = status,
         price = price?.toModel(),
         totalDistance = totalDistance,
         vehicleId = vehicleId,
@@ -136,7 +136,7 @@ fun MultiStopItineraryEntity.toMultiStopItineraryModel():MultiStopItineraryModel
 fun ShipmentsMetaEntity.toShipmentsMetaModel(): ShipmentsMetaModel {
     return ShipmentsMetaModel(
         id = id,
-        status = status,
+        statusString = status,
         waybill = waybill,
         message = message,
         load = load?.toLoadModel(),
@@ -177,7 +177,7 @@ fun ManifestSummaryEntity.toManifestSummaryModel(): ManifestSummaryModel {
         manifestCode = manifestCode,
         status = status?.let { ManifestStatus.valueOf(it) },
         masterWaybill = masterWaybill,
-        childShipments = convertManifestChildShipmentEntityArrayListToModel(shipments)
+        shipments = convertManifestChildShipmentEntityArrayListToModel(shipments)
     )
 }
 
@@ -372,8 +372,8 @@ fun ProfileModel.toProfileEntity(): ProfileEntity{
         accountId = accountId,
         profileId = profileId,
         domain = domain,
-        profileRole = role?.name,
-        profileStatus = status?.name,
+        role = role?.name,
+        status = status?.name,
         accountEntity = accountModel
     )
 }
@@ -451,7 +451,7 @@ fun VehicleEntity.toVehicleModel(): VehicleModel {
         owner = owner,
         address = address,
         licensePlate = licensePlate,
-        type = type,
+        typeString = type,
         size = size?.toDimensionModel(),
         capacity = capacity?.toDimensionModel(),
         tempRange = tempRange?.toDoubleRangeModel(),
@@ -545,7 +545,7 @@ fun VehicleInfoEntity.toVehicleInfoModel(): VehicleInfoModel{
  */
 fun TripUpdateEntity.toTripUpdateModel(): TripUpdateModel{
     return TripUpdateModel(
-        status = status?.let { Status.valueOf(status) },
+        status = status?.let { Status.valueOf(it) },
         success = success
     )
 }

@@ -76,7 +76,7 @@ internal class AWSCognitoAuthenticationService(
 
         // The user is looked up by the name being signed in, not the pool's current user. This
         // means a different account can sign in while one is cached.
-        awsCognitoClient.getUserPool().getUser(data.userName)
+        awsCognitoClient.userPool.getUser(data.userName)
             .getSessionInBackground(authenticationHandler)
     }
 
@@ -94,7 +94,7 @@ internal class AWSCognitoAuthenticationService(
             }
         }
 
-        awsCognitoClient.getUserPool().currentUser
+        awsCognitoClient.userPool.currentUser
             .getDetailsInBackground(getDetailsHandler)
     }
 
@@ -142,7 +142,7 @@ internal class AWSCognitoAuthenticationService(
 
         // Works on whichever user the pool holds as current. A successful result carries that
         // user's cached or renewed tokens.
-        val user = awsCognitoClient.getUserPool().currentUser
+        val user = awsCognitoClient.userPool.currentUser
         user.getSessionInBackground(authenticationHandler)
     }
 
@@ -169,7 +169,7 @@ internal class AWSCognitoAuthenticationService(
             }
         }
 
-        awsCognitoClient.getUserPool().getUser(userName)
+        awsCognitoClient.userPool.getUser(userName)
             .forgotPasswordInBackground(forgotPasswordHandler)
     }
 
@@ -199,7 +199,7 @@ internal class AWSCognitoAuthenticationService(
             }
         }
 
-        awsCognitoClient.getUserPool().getUser(data.userName)
+        awsCognitoClient.userPool.getUser(data.userName)
             .confirmPasswordInBackground(data.verificationCode, data.password, forgotPasswordHandler)
     }
 
@@ -242,7 +242,7 @@ internal class AWSCognitoAuthenticationService(
         // if sign-up then fails.
         val userAttirbutes = getSignUpUserAttributes(data)
 
-        val userPool = awsCognitoClient.getUserPool()
+        val userPool = awsCognitoClient.userPool
         // The null argument means no validation data is sent with the sign-up request.
         userPool.signUpInBackground(
             data.userName,
@@ -271,7 +271,7 @@ internal class AWSCognitoAuthenticationService(
 
         // Passing false leaves forced alias creation off. Confirmation then does not take over an
         // email or phone alias already used by another account.
-        awsCognitoClient.getUserPool().getUser(data.userName)
+        awsCognitoClient.userPool.getUser(data.userName)
             .confirmSignUpInBackground(data.verificationCode, false, genericHandler)
     }
 
@@ -279,7 +279,7 @@ internal class AWSCognitoAuthenticationService(
      * Returns at once without a network call, using the pool's cached current user.
      */
     override fun getCurrentUser(): MembershipUserEntity? {
-        val cognitoUser = awsCognitoClient.getUserPool().currentUser
+        val cognitoUser = awsCognitoClient.userPool.currentUser
         return transformCognitoUserToUserModel(cognitoUser)
     }
 
@@ -287,7 +287,7 @@ internal class AWSCognitoAuthenticationService(
      * Signs out only the pool's current user. Nothing is reported back to the caller.
      */
     override fun logout() {
-        val user = awsCognitoClient.getUserPool().currentUser
+        val user = awsCognitoClient.userPool.currentUser
         user.signOut()
     }
 

@@ -12,10 +12,10 @@ class AWSCognitoClient private constructor(context: Context, private val awsCogn
 
     var userPool: CognitoUserPool = CognitoUserPool(
         context,
-        awsCognitoConfig.getCognitoUserPoolId(),
-        awsCognitoConfig.getCognitoAppClientId(),
-        awsCognitoConfig.getCognitoAppClientSecret(),
-        Regions.fromName(awsCognitoConfig.getCognitoRegion())
+        awsCognitoConfig.cognitoUserPoolId,
+        awsCognitoConfig.cognitoAppClientId,
+        awsCognitoConfig.cognitoAppClientSecret,
+        Regions.fromName(awsCognitoConfig.cognitoRegion)
     )
         private set
 

@@ -7,11 +7,11 @@ interface AWSCognitoConfig {
     /**
      * User pool id and region are non-null; the other values may be null.
      */
-    fun getCognitoUserPoolId(): String
-    fun getCognitoAppClientId(): String?
-    fun getCognitoAppClientSecret(): String?
-    fun getCognitoRegion(): String
-    fun get525kSNSId(): String?
-    fun getCognitoIdentityPoolId(): String?
-    fun getCognitoIdentityProviderId(): String?
+    val cognitoUserPoolId: String
+    val cognitoAppClientId: String?
+    val cognitoAppClientSecret: String?
+    val cognitoRegion: String
+    val `525kSNSId`: String?
+    val cognitoIdentityPoolId: String?
+    val cognitoIdentityProviderId: String?
 }

@@ -53,6 +53,6 @@ class MembershipConfig @Inject constructor(
         get() = networkHeaders
     override val userPropertyHandler: IMembershipUserDetailsHandler
         get() = membershipUserPropertyHandler
-    override val aPIExceptionHandler: IAPIExceptionHandler
+    override val APIExceptionHandler: IAPIExceptionHandler
         get() = apiExceptionHandler
 }

@@ -56,7 +56,7 @@ class AWSMobileClientManager(private val app: Application,
         idToke?.let {
             idToke -> try {
                 val idMap: MutableMap<String, String> = HashMap()
-                idMap[providerID] = idToke
+                idMap[providerID!!] = idToke
                 provider.withLogins(idMap)
                 cognitoCachingCredentialsProvider = provider
                 // Reading credentials forces a fetch; a failure throws and reports false through

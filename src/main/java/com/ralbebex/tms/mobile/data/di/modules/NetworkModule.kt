@@ -148,7 +148,7 @@ class NetworkModule {
         return MembershipConfig(
             awsCognitoConfig, membershipManagertExceptionHandler,
             networkConfiguration, networkHeaders, membershipUserPropertyHandler,
-            apiExceptionHandler, configManager.getConfigurations())
+            apiExceptionHandler, configManager.configurations)
     }
 
     @Provides

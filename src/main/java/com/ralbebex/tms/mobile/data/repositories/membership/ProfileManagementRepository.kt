@@ -90,8 +90,8 @@ class ProfileManagementRepository(
                     accountId = accountId,
                     domain = domain,
                     profileId = profileId,
-                    profileRole = profileRole.name,
-                    profileStatus = profileStatus.name,
+                    role = profileRole.name,
+                    status = profileStatus.name,
                     accountInfo = accountEntity?.toMembershipAccountEntity()
                 )
             }
@@ -271,7 +271,7 @@ class ProfileManagementRepository(
     /**
      * This reads the manager directly and synchronously, with no Single wrapping.
      */
-    override fun getUsername(): String = membershipManager.username
+    override fun getUsername(): String? = membershipManager.username
 
     override fun getAccountInfo(accountId: String): Single<Pair<AccountEntity?, ErrorEntity?>> {
         return Single.create { singleSubscriber ->
@@ -291,7 +291,6 @@ class ProfileManagementRepository(
 
     override fun updateAccountInfo(data: AccountEntity): Single<Pair<ProfileEntity?, ErrorEntity?>> {
         return Single.create { singleSubscriber ->
-            // The callback is not handed to the membership manager, so this Single never emits.
             val callback =  object : AccountInfoUseCase.CreateAccountCallback {
                 override fun onCreateAccountComplete(data: MembershipProfileEntity?, membershipError: MembershipError?) {
                     if (membershipError == null && data != null) {
@@ -302,6 +301,7 @@ class ProfileManagementRepository(
                     }
                 }
             }
+            membershipManager.createAccount(data.toMembershipAccountEntity(), callback)
         }
     }
 }

@@ -48,7 +48,7 @@ class SignInRepository(
                     }
                 }
             }
-            val signIn = MembershipSignInEntity(username = data.userName, password = data.password)
+            val signIn = MembershipSignInEntity(userName = data.userName, password = data.password)
             membershipManager.performUserLogin(signIn, callback)
         }
     }

@@ -54,16 +54,16 @@ class SignUpRepository(
                 // A null company name is sent as an empty shipping provider. A null address falls
                 // back to a fixed country name.
                 val signIn = MembershipSignUpEntity(
-                    username = data.userName,
-                    email_address = data.email,
+                    userName = data.userName,
+                    email = data.email,
                     password = data.password,
                     givenName = data.givenName,
                     familyName = data.familyName,
-                    phone_number = data.phoneNumber,
-                    display_name = displayName,
-                    shipping_provider = data.companyName ?: "",
-                    company_code = data.companyCode,
-                    is_individual = data.isIndividual,
+                    phoneNumber = data.phoneNumber,
+                    name = displayName,
+                    companyName = data.companyName ?: "",
+                    companyCode = data.companyCode,
+                    isIndividual = data.isIndividual,
                     address = data.address ?: "Saudi Arabia"
                 )
                 // The role goes to the membership manager as its enum name string, e.g. "DRIVER".
@@ -71,8 +71,8 @@ class SignUpRepository(
             } else {
                 val errorEntity = ErrorEntity(
                     errorType = ErrorType.AuthInvalidParameter,
-                    errorDescription = "Something went wrong",
-                    statusCode = -1
+                    message = "Something went wrong",
+                    responseCode = -1
                 )
                 singleSubscriber.onSuccess(Pair(null, errorEntity))
             }

@@ -53,15 +53,15 @@ class OnboardingRepository(
                     // no token, so this path never builds a Pair for a signed-out user. The other
                     // methods here that use `!!` behave the same way.
                     onboardingService.fetchVehicles(
-                        accessToken = membershipUserSessionEntity?.idToken!!,
-                        eligibleDomain = ConstantsConfig.eligible_domain,
+                        authorizationHeader = membershipUserSessionEntity?.idToken!!,
+                        domain = ConstantsConfig.eligible_domain,
                         callback = object : APIOnboardingService.FetchVehiclesCallback {
                             override fun onFetchVehiclesResult(
                                 response: ArrayList<APIVehicle>?,
                                 apiError: APIError?,
                             ) {
                                 if (response != null) {
-                                    val data = convertAPIVehicleToEntitiesArrayList(apiVehicles = response)
+                                    val data = convertAPIVehicleToEntitiesArrayList(results = response)
                                     singleSubscriber.onSuccess(Pair(data, null))
                                 } else {
                                     val error = if (apiError != null) apiError.toErrorEntity() else null
@@ -89,10 +89,10 @@ class OnboardingRepository(
                 ) {
 
                     val profileId = data.first
-                    val files = data.second.convertFileEntityToAPIArrayList()
+                    val files = convertFileEntityToAPIArrayList(data.second)
 
                     onboardingService.createFilesForProfile(
-                        accessToken = membershipUserSessionEntity?.idToken!!,
+                        authorizationHeader = membershipUserSessionEntity?.idToken!!,
                         profileId = profileId,
                         files = files,
                         callback = object : APIOnboardingService.CreateFilesForProfile {
@@ -131,7 +131,7 @@ class OnboardingRepository(
                     val accessorials = data.second
 
                     onboardingService.addAccessorials(
-                        accessToken = membershipUserSessionEntity?.idToken!!,
+                        authorizationHeader = membershipUserSessionEntity?.idToken!!,
                         profileId = profileId,
                         accessorials = accessorials,
                         callback = object : APIOnboardingService.AddAccessorialsCallback {
@@ -169,7 +169,7 @@ class OnboardingRepository(
                 UserSessionUseCase.GetCurrentUserSessionCallback {
                 override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?) {
                     onboardingService.fetchAccessorials(
-                        accessToken = membershipUserSessionEntity?.idToken!!,
+                        authorizationHeader = membershipUserSessionEntity?.idToken!!,
                         profileId = profileId,
                         callback = object : APIOnboardingService.FetchAccessorialsCallback {
                             override fun onFetchAccessorialsResult(
@@ -202,7 +202,7 @@ class OnboardingRepository(
                     val token = membershipUserSessionEntity?.idToken
                     if (token != null) {
                         onboardingService.listVehicle(
-                            accessToken = token,
+                            authorizationHeader = token,
                             profileId = profileId,
                             callback = object : APIOnboardingService.ListVehicleCallback {
                                 override fun onListVehicleResult(
@@ -211,7 +211,7 @@ class OnboardingRepository(
                                 ) {
                                     if (response != null) {
                                         val data = convertAPIVehicleInfoToEntity(
-                                            apiVehicles = response
+                                            results = response
                                         )
                                         singleSubscriber.onSuccess(Pair(data, null))
                                     } else {
@@ -229,8 +229,8 @@ class OnboardingRepository(
     }
 
     /**
-     * Reading from the local names below, the first element of the Pair is the eligible domain and
-     * the second is the registration request. The result callback is built before the session
+     * The first element of the Pair is the profile id and the second is the registration
+     * request. The result callback is built before the session
      * lookup so that it can be passed to the service once a token is available.
      */
     override fun registerAsDriver(data: Pair<String, DriverRegisterRequestEntity>): Single<Pair<DriverInfoEntity?, ErrorEntity?>> {
@@ -254,9 +254,8 @@ class OnboardingRepository(
                 override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?) {
                     val token = membershipUserSessionEntity?.idToken
                     if (token != null) {
-                        // The request is prepared here but not sent, so the callback is never invoked.
-                        val eligibleDomain = data.first
                         val driverRegisterRequest = data.second.toAPIDriverRegisterRequest()
+                        onboardingService.registerAsDriverV2(token, data.first, driverRegisterRequest, callback)
                     }
                 }
             })
@@ -270,7 +269,7 @@ class OnboardingRepository(
      */
     override fun validateToken(token: String): Single<Pair<Boolean, ErrorEntity?>> {
         return Single.create { singleSubscriber ->
-            onboardingService.validateToken(token = token, validateTokenCallback = object :
+            onboardingService.validateToken(token = token, callback = object :
                 APIOnboardingService.ValidateTokenCallback {
                 override fun onValidateTokenResult(response: Boolean?, apiError: APIError?) {
                     if (response != null) {
@@ -303,7 +302,7 @@ class OnboardingRepository(
                                 if (response != null) {
                                     singleSubscriber.onSuccess(
                                         Pair(
-                                            response.convertAPIFileToEntitiesArrayList(), null
+                                            convertAPIFileToEntitiesArrayList(response), null
                                         )
                                     )
                                 } else {
@@ -330,8 +329,8 @@ class OnboardingRepository(
                     val profileId = data.first
                     val file = data.second.toAPIFile()
                     onboardingService.updateIdentityDocument(
-                        accessToken = membershipUserSessionEntity?.idToken!!,
-                        profileId = profileId,
+                        authorizationHeader = membershipUserSessionEntity?.idToken!!,
+                        accountId = profileId,
                         file = file,
                         callback = object : APIOnboardingService.UpdateIdentityDocumentCallback {
                             override fun onUpdateIdentityDocumentDocument(
@@ -366,9 +365,9 @@ class OnboardingRepository(
                 UserSessionUseCase.GetCurrentUserSessionCallback {
                 override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?) {
                     onboardingService.addIdentityDocument(
-                        accessToken = membershipUserSessionEntity?.idToken!!,
-                        data.toAPIFile(),
-                        object : APIOnboardingService.AddIdentityDocumentCallback {
+                        authorizationHeader = membershipUserSessionEntity?.idToken!!,
+                        file = data.toAPIFile(),
+                        callback = object : APIOnboardingService.AddIdentityDocumentCallback {
                             override fun onAddIdentityDocument(
                                 response: Boolean,
                                 apiError: APIError?,

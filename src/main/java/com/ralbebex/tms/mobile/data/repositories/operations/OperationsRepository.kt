@@ -33,7 +33,7 @@ class OperationsRepository(
             val callback = object : APIOperationsService.FetchDriverDocumentsCallback {
                 override fun onFetchDocumentsResult(response: ArrayList<APIDocument>?, apiError: APIError?) {
                     if (response != null) {
-                        val documentList = response.convertAPIDocumentsToEntity()
+                        val documentList = convertAPIDocumentsToEntity(response)
                         singleSubscriber.onSuccess(Pair(documentList, null))
                     } else {
                         // When both response and apiError are null, the emitted pair is (null,

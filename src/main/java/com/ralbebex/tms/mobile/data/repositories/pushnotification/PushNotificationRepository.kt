@@ -68,13 +68,13 @@ class PushNotificationRepository(
         val osVersion = "android $membershipServiceId"
 
         val notificationToken =
-            MembershipNotificationChannelEntity(platform = "ANDROID", token = token)
+            MembershipNotificationChannelEntity(channelType = "ANDROID", channelHandler = token)
         val registerProfileChannelEntity = MembershipRegisterProfileChannelEntity(
-            id = profileId,
-            osVersion = osVersion,
-            mobileAppVersion = null,
+            profileId = profileId,
+            platform = osVersion,
+            alternativeHandler = null,
             locale = currentLang,
-            listOf(notificationToken)
+            channels = listOf(notificationToken)
         )
 
         val membershipCallback = object : RegisterPushNotificationChannelUseCase.SendNotificationTokenCallback {

@@ -56,14 +56,14 @@ class TmsReportingRepository(
                 }
 
                 val authorizationToken =
-                    membershipManager.getCurrentAuthorizedProfile()?.authorizationToken
+                    membershipManager.currentAuthorizedProfile?.authorizationToken
                 // Each !! throws if there is no authorized profile or if start, end or cursor is
                 // null. Single.create turns that exception into onError, so the request is never
                 // sent.
                 tmsReportingService.fetchDriverEarnings(
-                    authorizationToken = authorizationToken!!,
-                    created_start_at = parameter.start!!,
-                    created_end_at = parameter.end!!,
+                    authorizationHeader = authorizationToken!!,
+                    start = parameter.start!!,
+                    end = parameter.end!!,
                     cursor = parameter.cursor!!,
                     callback = callback
                 )

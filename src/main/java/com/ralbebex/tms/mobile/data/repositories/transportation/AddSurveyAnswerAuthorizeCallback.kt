@@ -23,7 +23,7 @@ class AddSurveyAnswerAuthorizeCallback(
         val authorizationToken = authorizedProfileEntity?.authorizationToken!!
         repository.transportationService.addSurveyAnswer(
             authorizationToken,
-            body.convertEntitiesToAPISurveyAnswer(),
+            convertEntitiesToAPISurveyAnswer(body),
             callback
         )
     }

@@ -33,7 +33,7 @@ class FetchTripsInfoCallback(
                 message = error?.message ?: "",
                 errorCode = error?.responseCode ?: -1,
                 path = "api/itineraries/trip-info/$id",
-                engine = "transportation"
+                edge = "transportation"
             )
             singleSubscriber.onSuccess(Pair(null, error))
         }

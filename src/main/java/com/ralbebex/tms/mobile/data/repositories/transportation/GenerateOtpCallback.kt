@@ -31,7 +31,7 @@ class GenerateOtpCallback(
                 message = error?.message ?: "",
                 errorCode = error?.responseCode ?: -1,
                 path = "api/confirmation/otp/generate",
-                engine = "transportation"
+                edge = "transportation"
             )
             singleSubscriber.onSuccess(Pair(null, error))
         }

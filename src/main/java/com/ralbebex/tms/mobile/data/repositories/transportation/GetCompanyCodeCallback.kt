@@ -26,7 +26,7 @@ class GetCompanyCodeCallback(
                 message = error?.message ?: "",
                 errorCode = error?.responseCode ?: -1,
                 path = "api/account/token",
-                engine = "transportation"
+                edge = "transportation"
             )
             singleSubscriber.onSuccess(Pair(null, error))
         }

@@ -31,7 +31,7 @@ class GetDriverStateCallback(
                 message = error?.message ?: "",
                 errorCode = error?.responseCode ?: -1,
                 path = "api/drivers/state",
-                engine = "transportation"
+                edge = "transportation"
             )
             singleSubscriber.onSuccess(Pair(null, error))
         }

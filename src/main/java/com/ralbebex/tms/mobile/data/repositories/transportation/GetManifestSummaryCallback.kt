@@ -33,7 +33,7 @@ class GetManifestSummaryCallback(
                 message = error?.message ?: "",
                 errorCode = error?.responseCode ?: -1,
                 path = "api/manifest/$manifestCode/summary",
-                engine = "transportation"
+                edge = "transportation"
             )
             singleSubscriber.onSuccess(Pair(null, error))
         }

@@ -24,7 +24,7 @@ class GetSurveyQuestionsCallback(
         // Success needs a list and no apiError. A non-null list, even an empty one, is converted
         // and emitted.
         if (result != null && apiError == null) {
-            singleSubscriber.onSuccess(Pair(result.convertAPISurveyQuestionToEntities(), null))
+            singleSubscriber.onSuccess(Pair(convertAPISurveyQuestionToEntities(result), null))
         } else {
             val error = if (apiError != null) apiError.toErrorEntity() else null
             // Here the pair is emitted before logging. The subscriber gets the failure even if the
@@ -36,7 +36,7 @@ class GetSurveyQuestionsCallback(
                 message = error?.message ?: "",
                 errorCode = error?.responseCode ?: -1,
                 path = "api/survey/questions",
-                engine = "transportation"
+                edge = "transportation"
             )
         }
     }

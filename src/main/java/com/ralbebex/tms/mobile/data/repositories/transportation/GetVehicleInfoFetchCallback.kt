@@ -18,7 +18,7 @@ class GetVehicleInfoFetchCallback(
     override fun onFetchVehicleInfoResult(vehicleInfo: APIVehicleInfo?, error: APIError?) {
         if (vehicleInfo != null) {
             val vehicleInfoEntity = vehicleInfo.toVehicleInfoEntity()
-            vehicleInfoEntity.params?.companyOwnTheTruck = false
+            vehicleInfoEntity.params?.isCompanyOwnTheTruck = false
             singleSubscriber.onSuccess(Pair(vehicleInfoEntity, null))
         } else {
             val errorEntity = error?.toErrorEntity()

@@ -11,8 +11,8 @@ import com.quataro.mobile.membership.domain.usecases.ProfileAuthorizationUseCase
 class SendLocationUpdateAuthorizationCallback internal constructor(
         private val repository: TransportationRepository,
         private val shipmentId: String,
-        private val latitude: Double?,
-        private val longitude: Double?,
+        private val latitude: Double,
+        private val longitude: Double,
         private val callback: SendLocationUpdateResultCallback) : ProfileAuthorizationUseCase.AuthorizeProfileAndRefreshCallback {
 
     /**

@@ -22,9 +22,9 @@ class TriggerEventAuthorizeCallback(
     ) {
         // The error argument is never read; a null profile or token makes !! throw here.
         repository.transportationService.triggerEvent(
-            accessToken = authorizedProfileEntity?.authorizationToken!!,
+            authorizationHeader = authorizedProfileEntity?.authorizationToken!!,
             itineraryId = itineraryId,
-            triggerEvent = event.toAPITriggerEvent(),
+            event = event.toAPITriggerEvent(),
             callback = callback
         )
     }

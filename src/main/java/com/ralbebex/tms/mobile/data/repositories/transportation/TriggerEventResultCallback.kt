@@ -28,10 +28,10 @@ class TriggerEventResultCallback(
             singleSubscriber.onSuccess(Pair(null, error))
             // Unlike the unload callbacks, this logs after emitting.
             repository.loggingManager.logSomethingWentWrong(
-                errorMessage = error?.message ?: "",
+                message = error?.message ?: "",
                 errorCode = error?.responseCode ?: -1,
-                message = "/api/itineraries/$itineraryId/trigger",
-                category = "transportation"
+                path = "/api/itineraries/$itineraryId/trigger",
+                edge = "transportation"
             )
         }
     }

@@ -20,9 +20,9 @@ class UnLoadWaybillsAuthorizeCallback(
     ) {
         // The error argument is not checked; a missing profile or token throws at !!.
         repository.transportationService.unLoadWaybill(
-            accessToken = authorizedProfileEntity?.authorizationToken!!,
+            authorizationHeader = authorizedProfileEntity?.authorizationToken!!,
             waybill = waybill,
-            childWaybills = childWaybills,
+            childrenWaybill = childWaybills,
             callback = callback
         )
     }

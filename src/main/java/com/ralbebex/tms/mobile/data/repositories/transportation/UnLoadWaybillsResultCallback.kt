@@ -25,10 +25,10 @@ class UnLoadWaybillsResultCallback(
             // with "" and code -1.
             val error = apiError?.toErrorEntity()
             repository.loggingManager.logSomethingWentWrong(
-                errorMessage = error?.message ?: "",
+                message = error?.message ?: "",
                 errorCode = error?.responseCode ?: -1,
-                message = "api/customer-interaction/activity",
-                category = "transportation"
+                path = "api/customer-interaction/activity",
+                edge = "transportation"
             )
             // Emitted only after logging, so the failure is recorded before subscribers react.
             singleSubscriber.onSuccess(Pair(null, error))

@@ -21,7 +21,7 @@ class UnloadDynamicWaybillAuthorizeCallback(
     ) {
         // error is not consulted; !! throws when the profile or its token is null.
         repository.transportationService.unloadManifestShipment(
-            accessToken = authorizedProfileEntity?.authorizationToken!!,
+            authorizationHeader = authorizedProfileEntity?.authorizationToken!!,
             data = data.toAPIManifestData(),
             callback = callback
         )

@@ -25,10 +25,10 @@ class UnloadDynamicWaybillResultCallback(
             // uses "" and -1.
             val error = apiError?.toErrorEntity()
             repository.loggingManager.logSomethingWentWrong(
-                errorMessage = error?.message ?: "",
+                message = error?.message ?: "",
                 errorCode = error?.responseCode ?: -1,
-                message = "api/manifest/loading",
-                category = "transportation"
+                path = "api/manifest/loading",
+                edge = "transportation"
             )
             // Logging runs before emission, so the failure is recorded before subscribers react.
             singleSubscriber.onSuccess(Pair(null, error))

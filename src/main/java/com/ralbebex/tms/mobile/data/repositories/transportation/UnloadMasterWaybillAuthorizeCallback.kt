@@ -22,7 +22,7 @@ class UnloadMasterWaybillAuthorizeCallback(
     ) {
         // The error argument is ignored; a null profile or token throws at !!.
         repository.transportationService.unloadMasterWaybill(
-            accessToken = authorizedProfileEntity?.authorizationToken!!,
+            authorizationHeader = authorizedProfileEntity?.authorizationToken!!,
             masterWaybill = masterWaybill,
             unloadMWRequest = unloadMWRequestEntity.toAPIUnloadMWRequest(),
             callback = callback

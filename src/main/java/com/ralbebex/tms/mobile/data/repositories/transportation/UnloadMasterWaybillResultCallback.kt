@@ -27,10 +27,10 @@ class UnloadMasterWaybillResultCallback(
             val error = apiError?.toErrorEntity()
             // The path embeds the waybill, e.g. "api/manifest/unload/MW1" for masterWaybill "MW1".
             repository.loggingManager.logSomethingWentWrong(
-                errorMessage = error?.message ?: "",
+                message = error?.message ?: "",
                 errorCode = error?.responseCode ?: -1,
-                message = "api/manifest/unload/$masterWaybill",
-                category = "transportation"
+                path = "api/manifest/unload/$masterWaybill",
+                edge = "transportation"
             )
             singleSubscriber.onSuccess(Pair(null, error))
         }

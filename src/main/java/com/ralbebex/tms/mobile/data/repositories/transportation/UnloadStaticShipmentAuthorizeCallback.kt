@@ -21,7 +21,7 @@ class UnloadStaticShipmentAuthorizeCallback(
     ) {
         // error is not read; !! throws when the profile or its token is null.
         repository.transportationService.unloadManifestWithoutWaybillsScan(
-            accessToken = authorizedProfileEntity?.authorizationToken!!,
+            authorizationHeader = authorizedProfileEntity?.authorizationToken!!,
             data = data.toAPIManifestData(),
             callback = callback
         )

@@ -30,8 +30,8 @@ class UnloadStaticShipmentResultCallback(
                 // waybill.
                 repository.confirmManifestUnloading(
                     data = ConfirmManifestDataEntity(
-                        manifestId = data.manifestCode,
-                        waybill = data.masterWaybill
+                        manifestCode = data.manifestCode,
+                        masterWaybill = data.masterWaybill
                     ),
                     singleSubscriber = singleSubscriber
                 )
@@ -43,10 +43,10 @@ class UnloadStaticShipmentResultCallback(
             // with "" and -1.
             val error = apiError?.toErrorEntity()
             repository.loggingManager.logSomethingWentWrong(
-                errorMessage = error?.message ?: "",
+                message = error?.message ?: "",
                 errorCode = error?.responseCode ?: -1,
-                message = "api/manifest/unloading/all",
-                category = "transportation"
+                path = "api/manifest/unloading/all",
+                edge = "transportation"
             )
             singleSubscriber.onSuccess(Pair(null, error))
         }

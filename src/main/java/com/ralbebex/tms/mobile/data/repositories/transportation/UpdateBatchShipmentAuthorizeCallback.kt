@@ -12,7 +12,7 @@ import com.quataro.mobile.membership.domain.usecases.ProfileAuthorizationUseCase
 class UpdateBatchShipmentAuthorizeCallback(
     private val repository: TransportationRepository,
     private val shipmentsUpdate: ArrayList<APIShipmentUpdate>,
-    private val callback: UpdateBatchShipmentResultCallback
+    private val callback: UpdateBatchShipmentCallback
 ) : ProfileAuthorizationUseCase.AuthorizeProfileAndRefreshCallback {
     override fun onAuthorizeProfileResult(
         authorizedProfileEntity: MembershipAuthorizedProfileEntity?,
@@ -20,8 +20,8 @@ class UpdateBatchShipmentAuthorizeCallback(
     ) {
         // The error argument is never checked; a null profile or token makes !! throw.
         repository.transportationService.updateBatchShipmentV2(
-            accessToken = authorizedProfileEntity?.authorizationToken!!,
-            shipmentsUpdate = shipmentsUpdate,
+            authorizationHeader = authorizedProfileEntity?.authorizationToken!!,
+            shipments = shipmentsUpdate,
             callback = callback
         )
     }

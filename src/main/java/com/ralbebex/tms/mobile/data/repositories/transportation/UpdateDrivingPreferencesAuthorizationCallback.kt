@@ -18,9 +18,9 @@ class UpdateDrivingPreferencesAuthorizationCallback(private val repository: Tran
         // The !! throws NullPointerException when authorization yields no profile or no token, so
         // no request is sent then.
         val authToken = authorizedProfileEntity?.authorizationToken!!
-        repository.transportationService.updateDrivingPreferences(authorization = authToken,
+        repository.transportationService.updateDrivingPreferences(authorizationHeader = authToken,
                 vid = vid,
-                drivingPreference = model,
+                preference = model,
                 callback = callback)
     }
 }

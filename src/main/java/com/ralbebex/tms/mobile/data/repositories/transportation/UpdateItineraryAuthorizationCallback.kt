@@ -18,7 +18,7 @@ class UpdateItineraryAuthorizationCallback(private val repository: Transportatio
         // Throws NullPointerException if authorization returns no profile or no token, before any
         // request is sent.
         val authToken = authorizedProfileEntity?.authorizationToken!!
-        repository.transportationService.updateBatchShipmentV2(authorization = authToken,
+        repository.transportationService.updateBatchShipmentV2(authorizationHeader = authToken,
                 shipments = arrayListOf(shipmentUpdate),
                 callback = callback)
 

@@ -19,7 +19,7 @@ class ValidateOtpAuthorizationCallback (private val repository: TransportationRe
       // The !! throws NullPointerException if authorization returned no profile or token, so no
       // validation request goes out then.
       repository.transportationService.validateOtp(
-          authorization = authorizedProfileEntity?.authorizationToken!!,
+          authorizationHeader = authorizedProfileEntity?.authorizationToken!!,
           closeConfirmTransaction = entity.closeConfirmTransaction,
           code = entity.code,
           objectId = entity.objectId,

@@ -1,10 +1,11 @@
 package com.ralbebex.tms.mobile.domain.entities.membership
 
 /**
- * message may be null. errorType and responseCode are always set.
+ * message may be null. errorType is always set; responseCode defaults to 0, the code of local
+ * (throwable) errors.
  */
 class ErrorEntity(
         var errorType: ErrorType,
         var message:String?,
-        var responseCode:Int
+        var responseCode:Int = 0
 )

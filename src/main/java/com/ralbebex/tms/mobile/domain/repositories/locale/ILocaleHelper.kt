@@ -15,7 +15,7 @@ import io.reactivex.Single
 interface ILocaleHelper {
     fun getCurrentLanguage(): String
     fun getCurrentLanguageForUseCase(): Single<String>
-    fun updateAppLanguage(selectedLanguage: String): Completable
+    fun updateAppLanguage(selectedLanguage: String?): Completable
 
     fun isGeofenceLocationUpdateSent(locationIdWithTrx: String): Boolean
     fun removeGeofenceLocationUpdateHistory()
@@ -37,16 +37,16 @@ interface ILocaleHelper {
      * Reset attempts are recorded and read per phone number.
      */
     fun addPassResetAttempt(phoneNumber: String)
-    fun getPassResetAttempts(phoneNumber: String): ResetPasswordAttempts
+    fun getPassResetAttempts(phoneNumber: String): ResetPasswordAttempts?
 
     fun getUserVehicle(): VehicleInfoEntity
     fun getUserVehicleForUseCase(): Single<VehicleInfoEntity>
     fun updateUserVehicle(profile: VehicleInfoEntity): Completable
 
-    fun getSelectedProfile(): ProfileEntity
+    fun getSelectedProfile(): ProfileEntity?
     fun getSelectedProfileForUseCase(): Single<ProfileEntity>
     fun updateSelectedProfile(profile: ProfileEntity): Completable
 
-    fun getDefaultCurrency(): String
+    fun getDefaultCurrency(): String?
     fun saveDefaultCurrency(defaultCurrency: String)
 }

@@ -15,6 +15,6 @@ interface IForgetPasswordRepository {
      * The payload type is non-null even when an ErrorEntity is present, so check the error before
      * trusting the payload.
      */
-    fun requestForgetPassword(userName: String): Single<Pair<VerifyUserNameResponseEntity, ErrorEntity?>>
-    fun requestVerifyPassword(data: ResetPasswordRequestEntity): Single<Pair<Boolean, ErrorEntity?>>
+    fun requestForgetPassword(userName: String): Single<Pair<VerifyUserNameResponseEntity?, ErrorEntity?>>
+    fun requestVerifyPassword(data: ResetPasswordRequestEntity): Single<Pair<Boolean?, ErrorEntity?>>
 }

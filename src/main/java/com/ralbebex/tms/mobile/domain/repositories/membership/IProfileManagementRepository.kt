@@ -19,27 +19,27 @@ interface IProfileManagementRepository {
      * Single's error channel.
      */
     fun fetchEligibleCachedProfiles(): Single<List<ProfileEntity>>
-    fun fetchUserAndProfileInfo(): Single<Pair<UserDetailsEntity, ErrorEntity?>>
-    fun fetchProfiles(): Single<Pair<ActionType, ErrorEntity?>>
-    fun getCurrentAuthorizedProfile(): Single<AuthorizedProfileEntity>
+    fun fetchUserAndProfileInfo(): Single<Pair<UserDetailsEntity?, ErrorEntity?>>
+    fun fetchProfiles(): Single<Pair<ActionType?, ErrorEntity?>>
+    fun getCurrentAuthorizedProfile(): Single<AuthorizedProfileEntity?>
 
 
     /**
      * Three calls return a UserDetailsEntity pair. Each still pairs it with an optional
      * ErrorEntity, so check the error first.
      */
-    fun getUserInfo(): Single<Pair<UserDetailsEntity, ErrorEntity?>>
-    fun updateAccountInfo(data: AccountEntity): Single<Pair<ProfileEntity, ErrorEntity?>>
+    fun getUserInfo(): Single<Pair<UserDetailsEntity?, ErrorEntity?>>
+    fun updateAccountInfo(data: AccountEntity): Single<Pair<ProfileEntity?, ErrorEntity?>>
 
-    fun fetchUserDetails(): Single<Pair<UserDetailsEntity, ErrorEntity?>>
-    fun authorizeProfile(profileEntity: ProfileEntity): Single<Pair<AuthorizedProfileEntity, ErrorEntity?>>
-    fun createProfile(): Single<Pair<ActionType, ErrorEntity?>>
+    fun fetchUserDetails(): Single<Pair<UserDetailsEntity?, ErrorEntity?>>
+    fun authorizeProfile(profileEntity: ProfileEntity): Single<Pair<AuthorizedProfileEntity?, ErrorEntity?>>
+    fun createProfile(): Single<Pair<ActionType?, ErrorEntity?>>
     /**
      * This is synchronous, unlike the other calls here.
      */
-    fun getUsername(): String
+    fun getUsername(): String?
     /**
      * accountId is nullable, so implementations must accept a null id.
      */
-    fun getAccountInfo(accountId: String?): Single<Pair<AccountEntity, ErrorEntity?>>
+    fun getAccountInfo(accountId: String): Single<Pair<AccountEntity?, ErrorEntity?>>
 }

@@ -12,7 +12,7 @@ interface ISignInRepository {
     /**
      * Login yields an ActionType plus an optional error.
      */
-    fun performLogin(data: SignInEntity): Single<Pair<ActionType, ErrorEntity?>>
+    fun performLogin(data: SignInEntity): Single<Pair<ActionType?, ErrorEntity?>>
     /**
      * Sign-out has no ErrorEntity slot, so failures arrive only through onError.
      */

@@ -14,5 +14,5 @@ interface ISignUpRepository {
     /**
      * Like sign-in, this returns an ActionType paired with an optional ErrorEntity.
      */
-    fun performSignUp(data: SignUpEntity): Single<Pair<ActionType, ErrorEntity?>>
+    fun performSignUp(data: SignUpEntity): Single<Pair<ActionType?, ErrorEntity?>>
 }

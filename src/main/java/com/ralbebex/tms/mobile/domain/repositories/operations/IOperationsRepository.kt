@@ -10,10 +10,10 @@ interface IOperationsRepository {
     /**
      * Documents are fetched for an explicit, non-null profile id.
      */
-    fun fetchDriverDocuments(profileId: String): Single<Pair<ArrayList<DocumentEntity>, ErrorEntity?>>
+    fun fetchDriverDocuments(profileId: String): Single<Pair<ArrayList<DocumentEntity>?, ErrorEntity?>>
     /**
      * The refresh flag is passed straight through. The currency comes back as a String with an
      * optional error.
      */
-    fun getDefaultCurrency(refresh: Boolean): Single<Pair<String, ErrorEntity?>>
+    fun getDefaultCurrency(refresh: Boolean): Single<Pair<String?, ErrorEntity?>>
 }

@@ -12,5 +12,5 @@ interface ITmsReportingRepository {
      * A single request entity carries all the criteria. The response payload is non-null, with an
      * optional error.
      */
-    fun fetchDriverEarnings(parameter: DriverEarningsRequestEntity): Single<Pair<DriverEarningsResponseEntity, ErrorEntity?>>
+    fun fetchDriverEarnings(parameter: DriverEarningsRequestEntity): Single<Pair<DriverEarningsResponseEntity?, ErrorEntity?>>
 }

@@ -51,19 +51,19 @@ interface ITransportationRepository {
      * SingleUseCaseWithParameter.
      */
     fun fetchItineraries(parameterPair: Pair<String, Int>):
-            Single<Pair<List<MultiStopItineraryEntity>, ErrorEntity?>>
+            Single<Pair<List<MultiStopItineraryEntity>?, ErrorEntity?>>
 
     /**
      * Uses the same Pair bundling as fetchItineraries, here carrying a list of Status values.
      */
     fun fetchTripsHeader(parameterPair: Pair<String, List<Status>>):
-            Single<Pair<List<TripHeaderEntity>, ErrorEntity?>>
+            Single<Pair<List<TripHeaderEntity>?, ErrorEntity?>>
 
     /**
      * Unlike the list calls, this returns one itinerary with a non-null payload type.
      */
     fun fetchTripsInfo(id: String):
-            Single<Pair<MultiStopItineraryEntity, ErrorEntity?>>
+            Single<Pair<MultiStopItineraryEntity?, ErrorEntity?>>
 
     /**
      * The preference payload is nullable, so a null result together with a null error is possible.
@@ -73,8 +73,8 @@ interface ITransportationRepository {
      * List elements are nullable here and in fetchAccountDrivers, so filter out nulls before
      * reading fields.
      */
-    fun fetchAccountVehicles(): Single<Pair<List<VehicleEntity?>, ErrorEntity?>>
-    fun fetchAccountDrivers(): Single<Pair<List<DriverEntity?>, ErrorEntity?>>
+    fun fetchAccountVehicles(): Single<Pair<List<VehicleEntity>?, ErrorEntity?>>
+    fun fetchAccountDrivers(): Single<Pair<List<DriverEntity>?, ErrorEntity?>>
     fun getDriverState(): Single<Pair<StateEntity?, ErrorEntity?>>
     /**
      * Returns a StateEntity rather than a Boolean. Treat a null payload without an error as no
@@ -85,7 +85,7 @@ interface ITransportationRepository {
      * Success is a nullable Boolean, so null, false and true are three distinct outcomes to
      * handle.
      */
-    fun updateDrivingPreferences(param: Pair<String, DrivingPreferenceEntity>): Single<Pair<Boolean?, ErrorEntity?>>
+    fun updateDrivingPreferences(param: Pair<String, DrivingPreferenceEntity>): Single<Pair<Boolean, ErrorEntity?>>
     /**
      * getMyVehicle takes no id, while getVehicleInfo needs an explicit vehicle id. Both may yield
      * a null vehicle.
@@ -99,21 +99,21 @@ interface ITransportationRepository {
      * @param event - Trigger event request entity
      * @return Trigger response entity
      */
-    fun triggerEvent(event: TriggerEventEntity): Single<Pair<TriggerResponseEntity, ErrorEntity?>>
+    fun triggerEvent(event: TriggerEventEntity): Single<Pair<TriggerResponseEntity?, ErrorEntity?>>
 
     /**
      * Start trip.
      * @param itineraryId
      * @return Updated trip entity
      */
-    fun startTrip(itineraryId: String): Single<Pair<@JvmSuppressWildcards TripUpdateEntity, ErrorEntity?>>
+    fun startTrip(itineraryId: String): Single<Pair<@JvmSuppressWildcards TripUpdateEntity?, ErrorEntity?>>
 
     /**
      * Confirm trip.
      * @param request
      * @return Updated trip entity
      */
-    fun confirmTrip(request: ConfirmTripRequestEntity): Single<Pair<@JvmSuppressWildcards TripUpdateEntity, ErrorEntity?>>
+    fun confirmTrip(request: ConfirmTripRequestEntity): Single<Pair<@JvmSuppressWildcards TripUpdateEntity?, ErrorEntity?>>
 
     /**
      * Triggers an heart beat call
@@ -243,7 +243,7 @@ interface ITransportationRepository {
     fun confirmLoadingMw(
         masterWaybill: String,
         confirmLoadingMWRequestEntity: ConfirmLoadingMWRequestEntity
-    ): Single<Pair<ConfirmLoadingMWResponseEntity, ErrorEntity?>>
+    ): Single<Pair<ConfirmLoadingMWResponseEntity?, ErrorEntity?>>
 
     /**
      * The payload is non-null here as well, matching confirmLoadingMw.
@@ -251,15 +251,15 @@ interface ITransportationRepository {
     fun unloadMasterWaybill(
         masterWaybill: String,
         unloadMWRequestEntity: UnloadMWRequestEntity
-    ): Single<Pair<UnloadMWResponseEntity, ErrorEntity?>>
+    ): Single<Pair<UnloadMWResponseEntity?, ErrorEntity?>>
 
     /**
      * The answers are sent in one call, and the result is an Int rather than a Boolean.
      */
-    fun addSurveyAnswer(body: ArrayList<SurveyAnswerEntity>): Single<Pair<Int, ErrorEntity?>>
-    fun getSurveyQuestions(): Single<Pair<ArrayList<SurveyQuestionEntity>, ErrorEntity?>>
+    fun addSurveyAnswer(body: ArrayList<SurveyAnswerEntity>): Single<Pair<Int?, ErrorEntity?>>
+    fun getSurveyQuestions(): Single<Pair<ArrayList<SurveyQuestionEntity>?, ErrorEntity?>>
     /**
      * The order argument is typed String, so numeric orders must be converted before the call.
      */
-    fun isTripHasSurvey(tripId: String, order: String): Single<Pair<Boolean, ErrorEntity?>>
+    fun isTripHasSurvey(tripId: String, order: String): Single<Pair<Boolean?, ErrorEntity?>>
 }

@@ -8,6 +8,6 @@ class GetPassResetAttemptsUseCase (private val localeHelper: ILocaleHelper) {
     /**
      * Synchronous lookup keyed by phone number, not wrapped in a Single.
      */
-    fun execute(phoneNumber: String): ResetPasswordAttempts = localeHelper.getPassResetAttempts(phoneNumber)
+    fun execute(phoneNumber: String): ResetPasswordAttempts? = localeHelper.getPassResetAttempts(phoneNumber)
 
 }

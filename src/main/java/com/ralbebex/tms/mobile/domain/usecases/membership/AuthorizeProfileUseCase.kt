@@ -11,13 +11,13 @@ import io.reactivex.Single
 import kotlin.Pair
 
 class AuthorizeProfileUseCase(private val repo: IProfileManagementRepository) :
-    SingleUseCaseWithParameter<Pair<AuthorizedProfileEntity, ErrorEntity>, ProfileEntity> {
+    SingleUseCaseWithParameter<Pair<AuthorizedProfileEntity?, ErrorEntity?>, ProfileEntity> {
 
     /**
      * The Pair carries an ErrorEntity alongside the profile, so failures may arrive as a value
      * rather than only through the Single's error path.
      */
-    override fun execute(parameter: ProfileEntity): Single<Pair<AuthorizedProfileEntity, ErrorEntity>> {
+    override fun execute(parameter: ProfileEntity): Single<Pair<AuthorizedProfileEntity?, ErrorEntity?>> {
         return repo.authorizeProfile(parameter)
     }
 

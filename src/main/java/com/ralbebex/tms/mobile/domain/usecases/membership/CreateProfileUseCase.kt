@@ -10,12 +10,12 @@ import io.reactivex.Single
 import kotlin.Pair
 
 class CreateProfileUseCase(private val repo: IProfileManagementRepository) :
-    SingleUseCase<Pair<ActionType, ErrorEntity>> {
+    SingleUseCase<Pair<ActionType?, ErrorEntity?>> {
 
     /**
      * Takes no input; the ActionType and its paired ErrorEntity come straight from the repository.
      */
-    override fun execute(): Single<Pair<ActionType, ErrorEntity>> =
+    override fun execute(): Single<Pair<ActionType?, ErrorEntity?>> =
         repo.createProfile()
 
 }

@@ -10,13 +10,13 @@ import io.reactivex.Single
 import kotlin.Pair
 
 class FetchAccountInfoUseCase(private val repo: IProfileManagementRepository) :
-    SingleUseCaseWithParameter<Pair<AccountEntity, ErrorEntity>, String> {
+    SingleUseCaseWithParameter<Pair<AccountEntity?, ErrorEntity?>, String> {
 
     /**
      * The String goes to getAccountInfo as is; an empty or blank value is not rejected here but
      * left to the repository.
      */
-    override fun execute(parameter: String): Single<Pair<AccountEntity, ErrorEntity>> {
+    override fun execute(parameter: String): Single<Pair<AccountEntity?, ErrorEntity?>> {
         return repo.getAccountInfo(parameter)
     }
 

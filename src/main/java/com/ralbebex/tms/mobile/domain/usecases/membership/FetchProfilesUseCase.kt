@@ -10,13 +10,13 @@ import io.reactivex.Single
 import kotlin.Pair
 
 class FetchProfilesUseCase(private val repo: IProfileManagementRepository) :
-    SingleUseCase<Pair<ActionType, ErrorEntity>> {
+    SingleUseCase<Pair<ActionType?, ErrorEntity?>> {
 
     /**
      * Yields an ActionType and ErrorEntity rather than the profiles themselves, the same shape as
      * CreateProfileUseCase and LauncherUseCase.
      */
-    override fun execute(): Single<Pair<ActionType, ErrorEntity>> =
+    override fun execute(): Single<Pair<ActionType?, ErrorEntity?>> =
         repo.fetchProfiles()
 
 }

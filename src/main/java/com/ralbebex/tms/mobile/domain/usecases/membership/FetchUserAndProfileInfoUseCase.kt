@@ -10,13 +10,13 @@ import io.reactivex.Single
 import kotlin.Pair
 
 class FetchUserAndProfileInfoUseCase(private val repo: IProfileManagementRepository) :
-    SingleUseCase<Pair<UserDetailsEntity, ErrorEntity>> {
+    SingleUseCase<Pair<UserDetailsEntity?, ErrorEntity?>> {
 
     /**
      * Same result type as FetchUserDetailsUseCase but a different repository call; keep the two
      * distinct when rewiring.
      */
-    override fun execute(): Single<Pair<UserDetailsEntity, ErrorEntity>> {
+    override fun execute(): Single<Pair<UserDetailsEntity?, ErrorEntity?>> {
         return repo.fetchUserAndProfileInfo()
     }
 

@@ -10,13 +10,13 @@ import io.reactivex.Single
 import kotlin.Pair
 
 class FetchUserDetailsUseCase(private val repo: IProfileManagementRepository) :
-    SingleUseCase<Pair<UserDetailsEntity, ErrorEntity>> {
+    SingleUseCase<Pair<UserDetailsEntity?, ErrorEntity?>> {
 
     /**
      * Calls fetchUserDetails only; combined user and profile data comes from
      * FetchUserAndProfileInfoUseCase, which shares this result type.
      */
-    override fun execute(): Single<Pair<UserDetailsEntity, ErrorEntity>> {
+    override fun execute(): Single<Pair<UserDetailsEntity?, ErrorEntity?>> {
         return repo.fetchUserDetails()
     }
 

@@ -10,14 +10,14 @@ import io.reactivex.Single
 import kotlin.Pair
 
 class ForgetPasswordUseCase(private val repo: IForgetPasswordRepository) :
-    SingleUseCaseWithParameter<Pair<VerifyUserNameResponseEntity, ErrorEntity>, String> {
+    SingleUseCaseWithParameter<Pair<VerifyUserNameResponseEntity?, ErrorEntity?>, String> {
 
     /**
      * Uses the forget-password repository, not the profile one; the String reaches
      * requestForgetPassword unchanged, and the response comes paired with an ErrorEntity.
      */
     override fun execute(parameter: String):
-            Single<Pair<VerifyUserNameResponseEntity, ErrorEntity>> =
+            Single<Pair<VerifyUserNameResponseEntity?, ErrorEntity?>> =
         repo.requestForgetPassword(parameter)
 
 }

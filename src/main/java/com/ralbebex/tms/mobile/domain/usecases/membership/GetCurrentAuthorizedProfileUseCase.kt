@@ -7,13 +7,13 @@ import com.ralbebex.tms.mobile.domain.repositories.membership.IProfileManagement
 import io.reactivex.Single
 
 class GetCurrentAuthorizedProfileUseCase(private val repo: IProfileManagementRepository) :
-    SingleUseCase<AuthorizedProfileEntity> {
+    SingleUseCase<AuthorizedProfileEntity?> {
 
     /**
      * Unlike AuthorizeProfileUseCase, the result carries no ErrorEntity; the profile comes
      * straight from the repository.
      */
-    override fun execute(): Single<AuthorizedProfileEntity> =
+    override fun execute(): Single<AuthorizedProfileEntity?> =
         repo.getCurrentAuthorizedProfile()
 
 }

@@ -15,13 +15,13 @@ import kotlin.Pair
  * Checks the launcher status through the repository.
  */
 class LauncherUseCase(private val repo: ILauncherRepository) :
-    SingleUseCase<Pair<ActionType, ErrorEntity>> {
+    SingleUseCase<Pair<ActionType, ErrorEntity?>> {
 
     /**
      * Returns the ActionType and ErrorEntity pair from checkLauncherStatus unchanged; any
      * branching on the action is left to the caller.
      */
-    override fun execute(): Single<Pair<ActionType, ErrorEntity>> {
+    override fun execute(): Single<Pair<ActionType, ErrorEntity?>> {
         return repo.checkLauncherStatus()
     }
 

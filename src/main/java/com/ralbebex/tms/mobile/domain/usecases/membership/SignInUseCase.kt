@@ -11,13 +11,13 @@ import io.reactivex.Single
 import kotlin.Pair
 
 class SignInUseCase(private val repo: ISignInRepository) :
-    SingleUseCaseWithParameter<Pair<ActionType, ErrorEntity>, SignInEntity> {
+    SingleUseCaseWithParameter<Pair<ActionType?, ErrorEntity?>, SignInEntity> {
 
     /**
      * Passes the SignInEntity straight to performLogin; credentials are not checked here, so empty
      * fields reach the repository as given.
      */
-    override fun execute(parameter: SignInEntity): Single<Pair<ActionType, ErrorEntity>> {
+    override fun execute(parameter: SignInEntity): Single<Pair<ActionType?, ErrorEntity?>> {
         return repo.performLogin(parameter)
     }
 

@@ -13,9 +13,9 @@ import io.reactivex.Single
  * nullable. The parameter is passed through unchanged.
  */
 class UpdateAccountInfoUseCase(private val repo: IProfileManagementRepository) :
-    SingleUseCaseWithParameter<Pair<ProfileEntity, ErrorEntity?>, AccountEntity> {
+    SingleUseCaseWithParameter<Pair<ProfileEntity?, ErrorEntity?>, AccountEntity> {
 
-    override fun execute(parameter: AccountEntity): Single<Pair<ProfileEntity, ErrorEntity?>> {
+    override fun execute(parameter: AccountEntity): Single<Pair<ProfileEntity?, ErrorEntity?>> {
         return repo.updateAccountInfo(parameter)
     }
 

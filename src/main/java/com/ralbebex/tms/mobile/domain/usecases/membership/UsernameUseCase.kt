@@ -7,7 +7,7 @@ class UsernameUseCase(private val repo: IProfileManagementRepository) {
     /**
      * Synchronous, unlike the other use cases; returns the repository's value directly.
      */
-    fun getUsername(): String {
+    fun getUsername(): String? {
         return repo.getUsername()
     }
 }

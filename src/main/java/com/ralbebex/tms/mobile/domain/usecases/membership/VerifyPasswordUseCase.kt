@@ -12,9 +12,9 @@ import io.reactivex.Single
  * always present, and the error half is nullable.
  */
 class VerifyPasswordUseCase(private val repo: IForgetPasswordRepository) :
-    SingleUseCaseWithParameter<Pair<Boolean, ErrorEntity?>, ResetPasswordRequestEntity> {
+    SingleUseCaseWithParameter<Pair<Boolean?, ErrorEntity?>, ResetPasswordRequestEntity> {
 
-    override fun execute(parameter: ResetPasswordRequestEntity): Single<Pair<Boolean, ErrorEntity?>> {
+    override fun execute(parameter: ResetPasswordRequestEntity): Single<Pair<Boolean?, ErrorEntity?>> {
         return repo.requestVerifyPassword(parameter)
     }
 

@@ -13,9 +13,9 @@ import io.reactivex.Single
  * the result is non-null, and only the error half is nullable.
  */
 class RegisterDriverUseCase(private val repo: IOnboardingRepository) :
-    SingleUseCaseWithParameter<Pair<DriverInfoEntity, ErrorEntity?>, Pair<String, DriverRegisterRequestEntity>> {
+    SingleUseCaseWithParameter<Pair<DriverInfoEntity?, ErrorEntity?>, Pair<String, DriverRegisterRequestEntity>> {
 
-    override fun execute(parameter: Pair<String, DriverRegisterRequestEntity>): Single<Pair<DriverInfoEntity, ErrorEntity?>> {
+    override fun execute(parameter: Pair<String, DriverRegisterRequestEntity>): Single<Pair<DriverInfoEntity?, ErrorEntity?>> {
         return repo.registerAsDriver(parameter)
     }
 

@@ -12,8 +12,8 @@ import io.reactivex.Single
  * checked or trimmed here.
  */
 class FetchDriverDocumentsUseCase(private val repo: IOperationsRepository) :
-    SingleUseCaseWithParameter<Pair<ArrayList<DocumentEntity>, ErrorEntity>, String> {
-    override fun execute(parameter: String): Single<Pair<ArrayList<DocumentEntity>, ErrorEntity>> {
+    SingleUseCaseWithParameter<Pair<ArrayList<DocumentEntity>?, ErrorEntity?>, String> {
+    override fun execute(parameter: String): Single<Pair<ArrayList<DocumentEntity>?, ErrorEntity?>> {
         return repo.fetchDriverDocuments(parameter)
     }
 }

@@ -7,11 +7,11 @@ import com.ralbebex.tms.mobile.domain.repositories.operations.IOperationsReposit
 import io.reactivex.Single
 
 class GetDefaultCurrencyUseCase(private val repo: IOperationsRepository) :
-    SingleUseCaseWithParameter<Pair<String, ErrorEntity>, Boolean> {
+    SingleUseCaseWithParameter<Pair<String?, ErrorEntity?>, Boolean> {
     /**
      * The refresh flag is passed through as is. This class adds no caching or fallback of its own.
      */
-    override fun execute(refresh: Boolean): Single<Pair<String, ErrorEntity>> {
+    override fun execute(refresh: Boolean): Single<Pair<String?, ErrorEntity?>> {
         return repo.getDefaultCurrency(refresh)
     }
 }

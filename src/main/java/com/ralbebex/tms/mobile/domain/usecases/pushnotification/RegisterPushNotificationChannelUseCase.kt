@@ -11,8 +11,8 @@ import io.reactivex.Single
  * ErrorEntity half is typed.
  */
 class RegisterPushNotificationChannelUseCase(private val repo: IPushNotificationRepository) :
-    SingleUseCaseWithParameter<Pair<Any, ErrorEntity>, String> {
-    override fun execute(parameter: String): Single<Pair<Any, ErrorEntity>> {
+    SingleUseCaseWithParameter<Pair<Any?, ErrorEntity?>, String> {
+    override fun execute(parameter: String): Single<Pair<Any?, ErrorEntity?>> {
         return repo.registerPushNotificationChannel(parameter)
     }
 }

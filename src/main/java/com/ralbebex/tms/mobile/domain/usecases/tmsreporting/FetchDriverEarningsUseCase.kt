@@ -13,8 +13,8 @@ import io.reactivex.Single
  * copies it, so callers own any field checks.
  */
 class FetchDriverEarningsUseCase(private val repo: ITmsReportingRepository) :
-    SingleUseCaseWithParameter<Pair<DriverEarningsResponseEntity, ErrorEntity>, DriverEarningsRequestEntity> {
-    override fun execute(parameter: DriverEarningsRequestEntity): Single<Pair<DriverEarningsResponseEntity, ErrorEntity>> {
+    SingleUseCaseWithParameter<Pair<DriverEarningsResponseEntity?, ErrorEntity?>, DriverEarningsRequestEntity> {
+    override fun execute(parameter: DriverEarningsRequestEntity): Single<Pair<DriverEarningsResponseEntity?, ErrorEntity?>> {
         return repo.fetchDriverEarnings(parameter)
     }
 }

@@ -12,8 +12,8 @@ import io.reactivex.Single
  * as the repository returns it.
  */
 class AddAnswerUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<Int, ErrorEntity>, ArrayList<SurveyAnswerEntity>> {
-    override fun execute(body: ArrayList<SurveyAnswerEntity>): Single<Pair<Int, ErrorEntity>> {
+    SingleUseCaseWithParameter<Pair<Int?, ErrorEntity?>, ArrayList<SurveyAnswerEntity>> {
+    override fun execute(body: ArrayList<SurveyAnswerEntity>): Single<Pair<Int?, ErrorEntity?>> {
         return repo.addSurveyAnswer(body)
     }
 }

@@ -13,8 +13,8 @@ import io.reactivex.Single
  * method differs, so swapping the two classes sends proof down the wrong call.
  */
 class AddPhotoProofUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<ConfirmationResponseEntity, ErrorEntity>, ConfirmationRequestEntity> {
-    override fun execute(confirmationBody: ConfirmationRequestEntity): Single<Pair<ConfirmationResponseEntity, ErrorEntity>> {
+    SingleUseCaseWithParameter<Pair<ConfirmationResponseEntity?, ErrorEntity?>, ConfirmationRequestEntity> {
+    override fun execute(confirmationBody: ConfirmationRequestEntity): Single<Pair<ConfirmationResponseEntity?, ErrorEntity?>> {
         return repo.addPhotoProof(confirmationBody)
     }
 }

@@ -13,8 +13,8 @@ import io.reactivex.Single
  * the other. This one calls addSignatureProof.
  */
 class AddSignatureProofUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<ConfirmationResponseEntity, ErrorEntity>, ConfirmationRequestEntity> {
-    override fun execute(confirmationBody: ConfirmationRequestEntity): Single<Pair<ConfirmationResponseEntity, ErrorEntity>> {
+    SingleUseCaseWithParameter<Pair<ConfirmationResponseEntity?, ErrorEntity?>, ConfirmationRequestEntity> {
+    override fun execute(confirmationBody: ConfirmationRequestEntity): Single<Pair<ConfirmationResponseEntity?, ErrorEntity?>> {
         return repo.addSignatureProof(confirmationBody)
     }
 }

@@ -13,8 +13,8 @@ import io.reactivex.Single
  * the repository without any change here.
  */
 class BulkMultiItemsActionUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<MultiStopItineraryEntity, ErrorEntity>, UpdateMultiItemsEntity> {
-    override fun execute(data: UpdateMultiItemsEntity): Single<Pair<MultiStopItineraryEntity, ErrorEntity>> {
+    SingleUseCaseWithParameter<Pair<MultiStopItineraryEntity?, ErrorEntity?>, UpdateMultiItemsEntity> {
+    override fun execute(data: UpdateMultiItemsEntity): Single<Pair<MultiStopItineraryEntity?, ErrorEntity?>> {
         return repo.bulkMultiItemsAction(data)
     }
 }

@@ -12,8 +12,8 @@ import io.reactivex.Single
  * photo and signature proof calls return.
  */
 class CloseProofTransactionUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<ConfirmationResponseEntity, ErrorEntity>, String> {
-    override fun execute(parameter: String): Single<Pair<ConfirmationResponseEntity, ErrorEntity>> {
+    SingleUseCaseWithParameter<Pair<ConfirmationResponseEntity?, ErrorEntity?>, String> {
+    override fun execute(parameter: String): Single<Pair<ConfirmationResponseEntity?, ErrorEntity?>> {
         return repo.closeProofTransaction(parameter)
     }
 }

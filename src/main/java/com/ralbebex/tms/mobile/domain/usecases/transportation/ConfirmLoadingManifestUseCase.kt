@@ -13,9 +13,9 @@ import io.reactivex.Single
  * differs, so the type system will not stop a loading/unloading mix-up.
  */
 class ConfirmLoadingManifestUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<ManifestAllResponseEntity, ErrorEntity>, ConfirmManifestDataEntity> {
+    SingleUseCaseWithParameter<Pair<ManifestAllResponseEntity?, ErrorEntity?>, ConfirmManifestDataEntity> {
 
-    override fun execute(data: ConfirmManifestDataEntity): Single<Pair<ManifestAllResponseEntity, ErrorEntity>> {
+    override fun execute(data: ConfirmManifestDataEntity): Single<Pair<ManifestAllResponseEntity?, ErrorEntity?>> {
         return repo.confirmLoadingManifest(data)
     }
 

@@ -12,8 +12,8 @@ import io.reactivex.Single
  * so callers can handle both the same way.
  */
 class ConfirmLoadingMasterWaybillUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<ManifestAllResponseEntity, ErrorEntity>, String> {
-    override fun execute(masterWaybill: String): Single<Pair<ManifestAllResponseEntity, ErrorEntity>> {
+    SingleUseCaseWithParameter<Pair<ManifestAllResponseEntity?, ErrorEntity?>, String> {
+    override fun execute(masterWaybill: String): Single<Pair<ManifestAllResponseEntity?, ErrorEntity?>> {
         return repo.confirmLoadingMasterWaybill(masterWaybill)
     }
 }

@@ -9,8 +9,8 @@ import com.ralbebex.tms.mobile.domain.repositories.transportation.ITransportatio
 import io.reactivex.Single
 
 class ConfirmLoadingMwUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<ConfirmLoadingMWResponseEntity, ErrorEntity>, Pair<String, ConfirmLoadingMWRequestEntity>> {
-    override fun execute(parameters: Pair<String, ConfirmLoadingMWRequestEntity>): Single<Pair<ConfirmLoadingMWResponseEntity, ErrorEntity>> {
+    SingleUseCaseWithParameter<Pair<ConfirmLoadingMWResponseEntity?, ErrorEntity?>, Pair<String, ConfirmLoadingMWRequestEntity>> {
+    override fun execute(parameters: Pair<String, ConfirmLoadingMWRequestEntity>): Single<Pair<ConfirmLoadingMWResponseEntity?, ErrorEntity?>> {
         // The Pair is unpacked by position. First becomes the String argument and second the
         // request entity, matching the parameter order of confirmLoadingMw.
         return repo.confirmLoadingMw(parameters.first, parameters.second)

@@ -13,8 +13,8 @@ import io.reactivex.Single
  * read the trip update from this response.
  */
 class ConfirmTripUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<TripUpdateEntity, ErrorEntity>, ConfirmTripRequestEntity> {
-    override fun execute(parameter: ConfirmTripRequestEntity): Single<Pair<TripUpdateEntity, ErrorEntity>> {
+    SingleUseCaseWithParameter<Pair<TripUpdateEntity?, ErrorEntity?>, ConfirmTripRequestEntity> {
+    override fun execute(parameter: ConfirmTripRequestEntity): Single<Pair<TripUpdateEntity?, ErrorEntity?>> {
         return repo.confirmTrip(parameter)
     }
 }

@@ -13,9 +13,9 @@ import io.reactivex.Single
  * types. It calls confirmUnloadingManifest, so the choice of class alone decides the direction.
  */
 class ConfirmUnloadingManifestUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<ManifestAllResponseEntity, ErrorEntity>, ConfirmManifestDataEntity> {
+    SingleUseCaseWithParameter<Pair<ManifestAllResponseEntity?, ErrorEntity?>, ConfirmManifestDataEntity> {
 
-    override fun execute(data: ConfirmManifestDataEntity): Single<Pair<ManifestAllResponseEntity, ErrorEntity>> {
+    override fun execute(data: ConfirmManifestDataEntity): Single<Pair<ManifestAllResponseEntity?, ErrorEntity?>> {
         return repo.confirmUnloadingManifest(data)
     }
 

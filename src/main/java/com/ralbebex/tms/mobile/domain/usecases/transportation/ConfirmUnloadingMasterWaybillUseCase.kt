@@ -12,8 +12,8 @@ import io.reactivex.Single
  * confirmUnloadingMasterWaybill, with no empty-string check here.
  */
 class ConfirmUnloadingMasterWaybillUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<ManifestAllResponseEntity, ErrorEntity>, String> {
-    override fun execute(masterWaybill: String): Single<Pair<ManifestAllResponseEntity, ErrorEntity>> {
+    SingleUseCaseWithParameter<Pair<ManifestAllResponseEntity?, ErrorEntity?>, String> {
+    override fun execute(masterWaybill: String): Single<Pair<ManifestAllResponseEntity?, ErrorEntity?>> {
         return repo.confirmUnloadingMasterWaybill(masterWaybill)
     }
 }

@@ -12,8 +12,8 @@ import io.reactivex.Single
  * filtered here.
  */
 class FetchAccountVehiclesUseCase(private val repo: ITransportationRepository) :
-    SingleUseCase<Pair<List<VehicleEntity>, ErrorEntity>> {
-    override fun execute(): Single<Pair<List<VehicleEntity>, ErrorEntity>> {
+    SingleUseCase<Pair<List<VehicleEntity>?, ErrorEntity?>> {
+    override fun execute(): Single<Pair<List<VehicleEntity>?, ErrorEntity?>> {
         return repo.fetchAccountVehicles()
     }
 }

@@ -12,8 +12,8 @@ import io.reactivex.Single
  * paired with an ErrorEntity from the repository.
  */
 class FetchDriverPreferencesUseCase(private val repo: ITransportationRepository) :
-    SingleUseCase<Pair<DrivingPreferenceEntity, ErrorEntity>> {
-    override fun execute(): Single<Pair<DrivingPreferenceEntity, ErrorEntity>> {
+    SingleUseCase<Pair<DrivingPreferenceEntity?, ErrorEntity?>> {
+    override fun execute(): Single<Pair<DrivingPreferenceEntity?, ErrorEntity?>> {
         return repo.fetchDriverPreferences()
     }
 }

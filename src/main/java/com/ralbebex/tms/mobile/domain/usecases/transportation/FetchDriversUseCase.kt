@@ -12,8 +12,8 @@ import io.reactivex.Single
  * without filtering or sorting.
  */
 class FetchDriversUseCase(private val repo: ITransportationRepository) :
-    SingleUseCase<Pair<List<DriverEntity>, ErrorEntity>> {
-    override fun execute(): Single<Pair<List<DriverEntity>, ErrorEntity>> {
+    SingleUseCase<Pair<List<DriverEntity>?, ErrorEntity?>> {
+    override fun execute(): Single<Pair<List<DriverEntity>?, ErrorEntity?>> {
         return repo.fetchAccountDrivers()
     }
 }

@@ -12,9 +12,9 @@ import io.reactivex.Single
  * here, so an empty status list passes straight through.
  */
 class FetchTripsHeaderUseCase(private val repo: ITransportationRepository):
-    SingleUseCaseWithParameter<Pair<List<TripHeaderEntity>, ErrorEntity>, Pair<String,List<Status>>> {
+    SingleUseCaseWithParameter<Pair<List<TripHeaderEntity>?, ErrorEntity?>, Pair<String,List<Status>>> {
 
-    override fun execute(parameter: Pair<String, List<Status>>): Single<Pair<List<TripHeaderEntity>, ErrorEntity>> {
+    override fun execute(parameter: Pair<String, List<Status>>): Single<Pair<List<TripHeaderEntity>?, ErrorEntity?>> {
         return repo.fetchTripsHeader(parameter)
     }
 

@@ -11,9 +11,9 @@ import io.reactivex.Single
  * this layer.
  */
 class FetchTripsInfoUseCase(private val repo: ITransportationRepository):
-    SingleUseCaseWithParameter<Pair<MultiStopItineraryEntity,ErrorEntity>, String> {
+    SingleUseCaseWithParameter<Pair<MultiStopItineraryEntity?, ErrorEntity?>, String> {
 
-    override fun execute(parameter: String): Single<Pair<MultiStopItineraryEntity, ErrorEntity>> {
+    override fun execute(parameter: String): Single<Pair<MultiStopItineraryEntity?, ErrorEntity?>> {
         return repo.fetchTripsInfo(parameter)
     }
 

@@ -8,13 +8,13 @@ import com.ralbebex.tms.mobile.domain.repositories.transportation.ITransportatio
 import io.reactivex.Single
 
 class GenerateOtpUseCase(private val repo: ITransportationRepository):
-    SingleUseCaseWithParameter<Pair<ConfirmationResponseEntity, ErrorEntity>, ConfirmationRequestEntity> {
+    SingleUseCaseWithParameter<Pair<ConfirmationResponseEntity?, ErrorEntity?>, ConfirmationRequestEntity> {
 
     /**
      * The request entity is forwarded as given. The result pairs a response with a non-nullable
      * ErrorEntity, so callers always receive both halves of the pair.
      */
-    override fun execute(confirmationBody: ConfirmationRequestEntity): Single<Pair<ConfirmationResponseEntity, ErrorEntity>> {
+    override fun execute(confirmationBody: ConfirmationRequestEntity): Single<Pair<ConfirmationResponseEntity?, ErrorEntity?>> {
         return repo.generateOtp(confirmationBody)
     }
 }

@@ -8,9 +8,9 @@ import io.reactivex.Single
 /**
  * Takes no parameter. The error half of the returned pair is non-nullable.
  */
-class GetCompanyCodeUseCase(private val repo: ITransportationRepository): SingleUseCase<Pair<String, ErrorEntity>> {
+class GetCompanyCodeUseCase(private val repo: ITransportationRepository): SingleUseCase<Pair<String?, ErrorEntity?>> {
 
-    override fun execute(): Single<Pair<String, ErrorEntity>> {
+    override fun execute(): Single<Pair<String?, ErrorEntity?>> {
         return repo.getCompanyCode()
     }
 

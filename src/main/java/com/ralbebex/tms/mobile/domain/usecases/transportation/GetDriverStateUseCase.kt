@@ -11,9 +11,9 @@ import io.reactivex.Single
  * StateEntity type.
  */
 class GetDriverStateUseCase(private val repo: ITransportationRepository) :
-    SingleUseCase<Pair<StateEntity, ErrorEntity>> {
+    SingleUseCase<Pair<StateEntity?, ErrorEntity?>> {
 
-    override fun execute(): Single<Pair<StateEntity, ErrorEntity>> {
+    override fun execute(): Single<Pair<StateEntity?, ErrorEntity?>> {
         return repo.getDriverState()
     }
 }

@@ -10,9 +10,9 @@ import io.reactivex.Single
  * ErrorEntity is nullable here, unlike most sibling use cases, so callers must handle a null error
  * half before reading it.
  */
-class GetManifestSummaryUseCase(private val repo: ITransportationRepository): SingleUseCaseWithParameter<Pair<ManifestSummaryEntity, ErrorEntity?>, String> {
+class GetManifestSummaryUseCase(private val repo: ITransportationRepository): SingleUseCaseWithParameter<Pair<ManifestSummaryEntity?, ErrorEntity?>, String> {
 
-    override fun execute(manifestCode: String): Single<Pair<ManifestSummaryEntity, ErrorEntity?>> {
+    override fun execute(manifestCode: String): Single<Pair<ManifestSummaryEntity?, ErrorEntity?>> {
         return repo.getManifestSummaryByManifestCode(manifestCode)
     }
 

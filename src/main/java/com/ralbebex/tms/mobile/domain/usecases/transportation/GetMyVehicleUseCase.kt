@@ -11,9 +11,9 @@ import io.reactivex.Single
  * from the repository.
  */
 class GetMyVehicleUseCase(private val repo: ITransportationRepository) :
-    SingleUseCase<Pair<VehicleInfoEntity, ErrorEntity>> {
+    SingleUseCase<Pair<VehicleInfoEntity?, ErrorEntity?>> {
 
-    override fun execute(): Single<Pair<VehicleInfoEntity, ErrorEntity>> {
+    override fun execute(): Single<Pair<VehicleInfoEntity?, ErrorEntity?>> {
         return repo.getMyVehicle()
     }
 }

@@ -11,9 +11,9 @@ import io.reactivex.Single
  * means changing this signature too.
  */
 class GetSurveyQuestionsUseCase(private val repo: ITransportationRepository) :
-    SingleUseCase<Pair<ArrayList<SurveyQuestionEntity>, ErrorEntity>> {
+    SingleUseCase<Pair<ArrayList<SurveyQuestionEntity>?, ErrorEntity?>> {
 
-    override fun execute(): Single<Pair<ArrayList<SurveyQuestionEntity>, ErrorEntity>> {
+    override fun execute(): Single<Pair<ArrayList<SurveyQuestionEntity>?, ErrorEntity?>> {
         return repo.getSurveyQuestions()
     }
 }

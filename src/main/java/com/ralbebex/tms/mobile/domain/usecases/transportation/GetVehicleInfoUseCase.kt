@@ -7,13 +7,13 @@ import com.ralbebex.tms.mobile.domain.repositories.transportation.ITransportatio
 import io.reactivex.Single
 
 class GetVehicleInfoUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<VehicleInfoEntity, ErrorEntity>, String> {
+    SingleUseCaseWithParameter<Pair<VehicleInfoEntity?, ErrorEntity?>, String> {
 
     /**
      * The id string goes to the repository unchecked. An empty id is not filtered out at this
      * layer.
      */
-    override fun execute(id: String): Single<Pair<VehicleInfoEntity, ErrorEntity>> {
+    override fun execute(id: String): Single<Pair<VehicleInfoEntity?, ErrorEntity?>> {
         return repo.getVehicleInfo(id)
     }
 }

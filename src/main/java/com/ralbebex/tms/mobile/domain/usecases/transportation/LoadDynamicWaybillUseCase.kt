@@ -13,9 +13,9 @@ import io.reactivex.Single
  * unchanged.
  */
 class LoadDynamicWaybillUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<ManifestResponseEntity, ErrorEntity>, ManifestDataEntity> {
+    SingleUseCaseWithParameter<Pair<ManifestResponseEntity?, ErrorEntity?>, ManifestDataEntity> {
 
-    override fun execute(data: ManifestDataEntity): Single<Pair<ManifestResponseEntity, ErrorEntity>> {
+    override fun execute(data: ManifestDataEntity): Single<Pair<ManifestResponseEntity?, ErrorEntity?>> {
         return repo.loadDynamicWaybill(data)
     }
 }

@@ -11,9 +11,9 @@ import io.reactivex.Single
  * Shares its request and response types with LoadManifestsUseCase. Only the repository method
  * differs, so swapping the two use cases would still compile.
  */
-class LoadManifestWaybillsUseCase(private val repo: ITransportationRepository): SingleUseCaseWithParameter<Pair<LoadManifestResponseEntity, ErrorEntity>, LoadManifestRequestEntity> {
+class LoadManifestWaybillsUseCase(private val repo: ITransportationRepository): SingleUseCaseWithParameter<Pair<LoadManifestResponseEntity?, ErrorEntity?>, LoadManifestRequestEntity> {
 
-    override fun execute(parameter: LoadManifestRequestEntity): Single<Pair<LoadManifestResponseEntity, ErrorEntity>> {
+    override fun execute(parameter: LoadManifestRequestEntity): Single<Pair<LoadManifestResponseEntity?, ErrorEntity?>> {
         return repo.loadManifestWaybills(parameter)
     }
 

@@ -11,9 +11,9 @@ import io.reactivex.Single
  * Has the same signature as LoadManifestWaybillsUseCase, so the compiler cannot catch one being
  * injected or called where the other was meant.
  */
-class LoadManifestsUseCase(private val repo: ITransportationRepository): SingleUseCaseWithParameter<Pair<LoadManifestResponseEntity, ErrorEntity>, LoadManifestRequestEntity>  {
+class LoadManifestsUseCase(private val repo: ITransportationRepository): SingleUseCaseWithParameter<Pair<LoadManifestResponseEntity?, ErrorEntity?>, LoadManifestRequestEntity>  {
 
-    override fun execute(parameter: LoadManifestRequestEntity): Single<Pair<LoadManifestResponseEntity, ErrorEntity>> {
+    override fun execute(parameter: LoadManifestRequestEntity): Single<Pair<LoadManifestResponseEntity?, ErrorEntity?>> {
         return repo.loadManifests(parameter)
     }
 

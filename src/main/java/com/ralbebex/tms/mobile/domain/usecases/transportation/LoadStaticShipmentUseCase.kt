@@ -12,9 +12,9 @@ import io.reactivex.Single
  * ManifestAllResponseEntity, and the data is forwarded without changes.
  */
 class LoadStaticShipmentUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<ManifestAllResponseEntity, ErrorEntity>, ManifestDataEntity> {
+    SingleUseCaseWithParameter<Pair<ManifestAllResponseEntity?, ErrorEntity?>, ManifestDataEntity> {
 
-    override fun execute(data: ManifestDataEntity): Single<Pair<ManifestAllResponseEntity, ErrorEntity>> {
+    override fun execute(data: ManifestDataEntity): Single<Pair<ManifestAllResponseEntity?, ErrorEntity?>> {
         return repo.loadStaticShipment(data)
     }
 }

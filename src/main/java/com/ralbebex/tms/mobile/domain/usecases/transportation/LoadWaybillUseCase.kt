@@ -10,9 +10,9 @@ import io.reactivex.Single
  * Both strings of the pair go to the repository in their given order. The error half of the result
  * may be null.
  */
-class LoadWaybillUseCase(private val repo: ITransportationRepository): SingleUseCaseWithParameter<Pair<LoadWaybillEntity, ErrorEntity?>, Pair<String, String>>  {
+class LoadWaybillUseCase(private val repo: ITransportationRepository): SingleUseCaseWithParameter<Pair<LoadWaybillEntity?, ErrorEntity?>, Pair<String, String>>  {
 
-    override fun execute(parameter: Pair<String, String>): Single<Pair<LoadWaybillEntity, ErrorEntity?>> {
+    override fun execute(parameter: Pair<String, String>): Single<Pair<LoadWaybillEntity?, ErrorEntity?>> {
         return repo.loadWaybill(parameter)
     }
 

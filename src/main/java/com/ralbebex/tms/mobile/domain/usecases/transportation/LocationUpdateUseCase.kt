@@ -11,9 +11,9 @@ import io.reactivex.Single
  * non-nullable ErrorEntity.
  */
 class LocationUpdateUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<Boolean, ErrorEntity>, LocationUpdateEntity> {
+    SingleUseCaseWithParameter<Pair<Boolean?, ErrorEntity?>, LocationUpdateEntity> {
 
-    override fun execute(parameter: LocationUpdateEntity): Single<Pair<Boolean, ErrorEntity>> =
+    override fun execute(parameter: LocationUpdateEntity): Single<Pair<Boolean?, ErrorEntity?>> =
         repo.sendLocationUpdate(parameter)
 
 }

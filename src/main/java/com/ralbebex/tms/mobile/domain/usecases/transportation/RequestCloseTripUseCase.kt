@@ -11,9 +11,9 @@ import io.reactivex.Single
  * ErrorEntity, not a trip entity.
  */
 class RequestCloseTripUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<Boolean, ErrorEntity>, CloseTripEntity> {
+    SingleUseCaseWithParameter<Pair<Boolean?, ErrorEntity?>, CloseTripEntity> {
 
-    override fun execute(data: CloseTripEntity): Single<Pair<Boolean, ErrorEntity>> {
+    override fun execute(data: CloseTripEntity): Single<Pair<Boolean?, ErrorEntity?>> {
         return repo.requestCloseTrip(data)
     }
 }

@@ -7,13 +7,13 @@ import com.ralbebex.tms.mobile.domain.repositories.transportation.ITransportatio
 import io.reactivex.Single
 
 class SetDriverStateUseCase(private val repo: ITransportationRepository) :
-    SingleUseCaseWithParameter<Pair<StateEntity, ErrorEntity>, StateEntity> {
+    SingleUseCaseWithParameter<Pair<StateEntity?, ErrorEntity?>, StateEntity> {
 
     /**
      * Input and result share the StateEntity type. The returned state comes from the repository;
      * this method does not echo the parameter.
      */
-    override fun execute(parameter: StateEntity): Single<Pair<StateEntity, ErrorEntity>> {
+    override fun execute(parameter: StateEntity): Single<Pair<StateEntity?, ErrorEntity?>> {
         return repo.setDriverState(parameter)
     }
 }

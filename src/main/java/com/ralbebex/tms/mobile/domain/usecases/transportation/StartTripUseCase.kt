@@ -7,13 +7,13 @@ import com.ralbebex.tms.mobile.domain.repositories.transportation.ITransportatio
 import io.reactivex.Single
 
 class StartTripUseCase(private val repo: ITransportationRepository):
-    SingleUseCaseWithParameter<Pair<TripUpdateEntity, ErrorEntity>, String> {
+    SingleUseCaseWithParameter<Pair<TripUpdateEntity?, ErrorEntity?>, String> {
 
     /**
      * Takes a single string, passed on unchanged. The result is a TripUpdateEntity paired with a
      * non-nullable ErrorEntity.
      */
-    override fun execute(parameter: String): Single<Pair<TripUpdateEntity, ErrorEntity>> {
+    override fun execute(parameter: String): Single<Pair<TripUpdateEntity?, ErrorEntity?>> {
         return repo.startTrip(parameter)
     }
 

@@ -11,8 +11,8 @@ import io.reactivex.Single
  * Result type comes first in the generic list and parameter second; the entity reaches the
  * repository unchanged, with no checks here.
  */
-class TrackingInteractionUseCase(private val repo: ITransportationRepository) : SingleUseCaseWithParameter<Pair<Boolean, ErrorEntity?>, TrackingEntity> {
-    override fun execute(parameter: TrackingEntity): Single<Pair<Boolean, ErrorEntity?>> {
+class TrackingInteractionUseCase(private val repo: ITransportationRepository) : SingleUseCaseWithParameter<Pair<Boolean?, ErrorEntity?>, TrackingEntity> {
+    override fun execute(parameter: TrackingEntity): Single<Pair<Boolean?, ErrorEntity?>> {
         return repo.trackingInteraction(parameter)
     }
 }

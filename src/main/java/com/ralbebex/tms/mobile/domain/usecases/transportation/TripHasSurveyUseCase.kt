@@ -10,7 +10,7 @@ import io.reactivex.Single
  * The pair is split by position: first becomes the repository's first argument, second its second,
  * with no blank check.
  */
-class TripHasSurveyUseCase(private val repo: ITransportationRepository) : SingleUseCaseWithParameter<Pair<Boolean, ErrorEntity?>, Pair<String, String>> {
-    override fun execute(data: Pair<String, String>): Single<Pair<Boolean, ErrorEntity?>> =
+class TripHasSurveyUseCase(private val repo: ITransportationRepository) : SingleUseCaseWithParameter<Pair<Boolean?, ErrorEntity?>, Pair<String, String>> {
+    override fun execute(data: Pair<String, String>): Single<Pair<Boolean?, ErrorEntity?>> =
         repo.isTripHasSurvey(data.first, data.second)
 }

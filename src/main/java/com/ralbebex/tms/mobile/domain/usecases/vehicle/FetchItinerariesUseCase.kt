@@ -11,10 +11,10 @@ import io.reactivex.Single
  * The result pairs the itineraries with a nullable ErrorEntity, so callers must check the second
  * element as well as stream errors.
  */
-class FetchItinerariesUseCase constructor(private val repo: ITransportationRepository): SingleUseCaseWithParameter<Pair<String, Int>, List<MultiStopItineraryEntity>> {
+class FetchItinerariesUseCase constructor(private val repo: ITransportationRepository): SingleUseCaseWithParameter<Pair<List<MultiStopItineraryEntity>?, ErrorEntity?>, Pair<String, Int>> {
     override fun execute(
         parameter: Pair<String, Int>
-    ): Single<Pair<List<MultiStopItineraryEntity>, ErrorEntity?>> {
+    ): Single<Pair<List<MultiStopItineraryEntity>?, ErrorEntity?>> {
        return repo.fetchItineraries(parameter)
     }
 }

@@ -9,12 +9,12 @@ import io.reactivex.Single
 
 import java.util.ArrayList
 
-class FetchVehiclesUseCase constructor(private val repo: IOnboardingRepository): SingleUseCase<ArrayList<VehicleEntity>> {
+class FetchVehiclesUseCase constructor(private val repo: IOnboardingRepository): SingleUseCase<Pair<ArrayList<VehicleEntity>?, ErrorEntity?>> {
     /**
      * Takes no parameter; the repository's vehicle list and nullable ErrorEntity pair is returned
      * unchanged.
      */
-    override fun execute(): Single<Pair<ArrayList<VehicleEntity>, ErrorEntity?>> {
+    override fun execute(): Single<Pair<ArrayList<VehicleEntity>?, ErrorEntity?>> {
         return repo.fetchVehicles()
     }
 }

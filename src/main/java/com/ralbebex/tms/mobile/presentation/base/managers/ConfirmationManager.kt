@@ -82,9 +82,9 @@ class ConfirmationManager(
     // Only pickup and dropoff stops carry proofs; any other stop type leaves preferences empty.
     shipments?.let {
       if (stopType == StopModel.StopType.PICKUP) {
-        shipment.confirmationSummary?.pickupProofs
+        shipment.confirmationSummary?.getPickupProofs()
       } else if (stopType == StopModel.StopType.DROPOFF) {
-        shipment.confirmationSummary?.deliveryProofs
+        shipment.confirmationSummary?.getDeliveryProofs()
       } else null
     }?.let(preferences::addAll)
   }
@@ -203,7 +203,7 @@ class ConfirmationManager(
         if (status && currentEvent != null && signatureUrl != null) {
           listener?.onCompleteConfirmation(
             ConfirmationMethod.SIGNATURE_CAPTURE,
-            signatureUrl, currentEvent ?: "", "", closeTransaction, latestConfirmation
+            signatureUrl, currentEvent ?: "", "", closeTransaction, latestConfirmation ?: ""
           )
         }
       } else if (requestCode == REQUEST_CAMERA_VIEW) {
@@ -256,7 +256,7 @@ class ConfirmationManager(
     if (currentEvent != null) {
       listener?.onCompleteConfirmation(
         ConfirmationMethod.PHOTO,
-        url, currentEvent ?: "", currentShipment ?: "", closeTransaction, latestConfirmation
+        url, currentEvent ?: "", currentShipment ?: "", closeTransaction, latestConfirmation ?: ""
       )
     }
   }
@@ -391,7 +391,7 @@ class ConfirmationManager(
       } else if (confirmationItem == null && "adl".contains("iatco")) {
         var count = 0
         shipments?.forEach { shipment ->
-          if ((shipment.confirmationSummary?.extraDeliveryProofs?.filter { it.confirmationMethod == "PHOTO" }?.size
+          if ((shipment.confirmationSummary?.getExtraDeliveryProofs()?.filter { it.confirmationMethod == "PHOTO" }?.size
               ?: 0) > 0
           ) {
             count ++

@@ -12,7 +12,7 @@ class ManifestChildShipmentModel(
     /**
      * Exactly one item with numberOfPackages 2.0 gives true, and 1.0 gives false.
      */
-    fun isMoreThanOnePackage(): Boolean {
+    val isMoreThanOnePackage: Boolean get() {
 
         this.load?.items?.let { items ->
             if (items.size > 1) return true // more than one item

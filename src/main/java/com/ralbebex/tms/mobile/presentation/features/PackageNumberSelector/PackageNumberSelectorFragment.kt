@@ -148,7 +148,7 @@ class PackageNumberSelectorFragment: BottomSheetDialogFragment(),
             null,
             validation = ValidationType.requiredNumber,
             errorMessage = getString(R.string.invalidPackageNumberFormat_error),
-            max = 2)
+            type = 2)
 
         packageNumberEditText.setData(data)
     }

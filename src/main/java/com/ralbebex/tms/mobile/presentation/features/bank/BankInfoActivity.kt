@@ -122,7 +122,7 @@ class BankInfoActivity : BaseActivity(),View.OnClickListener, CompoundButton.OnC
             onUpdateBankInfoReceived(it)
         }
 
-        bankInfoViewModel.setProfileId(profile?.profileId)
+        bankInfoViewModel.profileId = profile?.profileId
 
         val accountId = getProfile()?.accountId
         // Activation loads user details instead of an account. Outside it, a missing accountId
@@ -143,7 +143,7 @@ class BankInfoActivity : BaseActivity(),View.OnClickListener, CompoundButton.OnC
         }
     }
 
-    private fun onFetchBankInfoReceived(resource: Resource<AccountEntity>){
+    private fun onFetchBankInfoReceived(resource: Resource<AccountEntity?>){
         if (resource.status == ResourceStatus.LOADING) {
             val message = resources.getString(R.string.dialog_waiting)
             showLoadingDialog(message)
@@ -176,7 +176,7 @@ class BankInfoActivity : BaseActivity(),View.OnClickListener, CompoundButton.OnC
         }
     }
 
-    private fun onAddedBankInfoReceived(resource: Resource<AccountEntity>){
+    private fun onAddedBankInfoReceived(resource: Resource<AccountEntity?>){
         if (resource.status == ResourceStatus.LOADING) {
             val message = resources.getString(R.string.dialog_waiting)
             showLoadingDialog(message)
@@ -249,8 +249,8 @@ class BankInfoActivity : BaseActivity(),View.OnClickListener, CompoundButton.OnC
      */
     private fun updateButtonTapped(){
 
-        val bankName = bankNameEditView.value
-        val iban = ibanEditView.value
+        val bankName = bankNameEditView.getValue()
+        val iban = ibanEditView.getValue()
 
         var isDocumentsValid = bankStatmentFile.imageUri != null
 
@@ -296,8 +296,8 @@ class BankInfoActivity : BaseActivity(),View.OnClickListener, CompoundButton.OnC
      */
     private fun updateBankInfo(){
 
-        val bankName = bankNameEditView.value
-        val iban = ibanEditView.value
+        val bankName = bankNameEditView.getValue()
+        val iban = ibanEditView.getValue()
         val partnerCode = profile?.domain
 
         if (bankName != null && iban != null && partnerCode != null) {
@@ -319,7 +319,7 @@ class BankInfoActivity : BaseActivity(),View.OnClickListener, CompoundButton.OnC
      * Outside activation flow a successful update leaves the screen open. In activation flow the
      * main screen is started and this one finished before the profile is authorized.
      */
-    private fun onUpdateBankInfoReceived(resource: Resource<ProfileEntity>){
+    private fun onUpdateBankInfoReceived(resource: Resource<ProfileEntity?>){
         if (resource.status == ResourceStatus.LOADING) {
             val message = resources.getString(R.string.dialog_waiting)
             showLoadingDialog(message)

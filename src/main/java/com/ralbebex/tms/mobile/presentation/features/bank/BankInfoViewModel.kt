@@ -88,7 +88,7 @@ class BankInfoViewModel @Inject constructor(
                 fetchBankInfoLiveData.postValue(
                     Resource.error(
                         ErrorEntity(
-                            error = ErrorType.ThrowableError,
+                            errorType = ErrorType.ThrowableError,
                             message = it.message
                         )
                     )
@@ -98,11 +98,11 @@ class BankInfoViewModel @Inject constructor(
 
     fun updateAccountInfo(bankName: String, iban: String, domain: String) {
         // userDetails is filled asynchronously by fetchUserDetails. If it has not arrived yet,
-        // address, name and phone are sent as null. The domain value is sent as branchName.
+        // address, name and phone are sent as null.
         val entity = AccountEntity(
             address = userDetails?.address,
             bankName = bankName,
-            branchName = domain,
+            domain = domain,
             iban = iban,
             name = userDetails?.name,
             phone = userDetails?.phoneNumber
@@ -120,7 +120,7 @@ class BankInfoViewModel @Inject constructor(
             }, {
                 updateBankInfoLiveData.postValue(
                     Resource.error(
-                        ErrorEntity(error = ErrorType.ThrowableError, message = it.message)
+                        ErrorEntity(errorType = ErrorType.ThrowableError, message = it.message)
                     )
                 )
             }))
@@ -164,7 +164,7 @@ class BankInfoViewModel @Inject constructor(
                                 downloadDocumentFileLiveData.postValue(
                                     Resource.error(
                                         ErrorEntity(
-                                            error = ErrorType.ThrowableError,
+                                            errorType = ErrorType.ThrowableError,
                                             message = it.second?.message
                                         )
                                     )
@@ -175,7 +175,7 @@ class BankInfoViewModel @Inject constructor(
                             downloadDocumentFileLiveData.postValue(
                                 Resource.error(
                                     ErrorEntity(
-                                        error = ErrorType.ThrowableError,
+                                        errorType = ErrorType.ThrowableError,
                                         message = it.message
                                     )
                                 )
@@ -245,7 +245,7 @@ class BankInfoViewModel @Inject constructor(
                         uploadDocumentFileLiveData.postValue(Resource.error(
                             ErrorEntity(
                                 message = it.message,
-                                error = ErrorType.ThrowableError
+                                errorType = ErrorType.ThrowableError
                             )
                         ))
                     }

@@ -36,7 +36,7 @@ class CameraActivity : AppCompatActivity(), CameraFragment.CameraFragmentCallbac
     }
 
     private fun getFragmentToRemove(): Fragment? {
-        return supportFragmentManager.findFragmentById(R.id.main_fragment_container)
+        return supportFragmentManager.findFragmentById(R.id.fragment_container)
     }
 
     private fun removeFragment(fragment: Fragment) {

@@ -6,22 +6,21 @@ import android.content.pm.PackageManager
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.commit
+import androidx.fragment.app.Fragment
 
 import com.ralbebex.tms.mobile.R
-import com.ralbebex.tms.mobile.presentation.base.framework.base.BaseFragment
 import com.ralbebex.tms.mobile.presentation.base.framework.base.BaseViewModel
 
 private const val PERMISSIONS_REQUEST_CODE = 10
 private val PERMISSIONS_REQUIRED = arrayOf(Manifest.permission.CAMERA)
 
-class PermissionsFragment : BaseFragment() {
+class PermissionsFragment : Fragment() {
 
-    override fun getViewModel(): BaseViewModel? {
+    fun getViewModel(): BaseViewModel? {
         return null
     }
 
-    override fun getTagName(): String = this::class.java.simpleName
+    fun getTagName(): String = this::class.java.simpleName
 
     override fun onResume() {
         super.onResume()
@@ -33,9 +32,9 @@ class PermissionsFragment : BaseFragment() {
             )
         } else {
             val dashboardFragment = DashboardFragment.newInstance()
-            childFragmentManager.commit {
+            childFragmentManager.beginTransaction().apply {
                 replace(R.id.fragment_container, dashboardFragment)
-            }
+            }.commit()
         }
     }
 
@@ -58,9 +57,9 @@ class PermissionsFragment : BaseFragment() {
             // Re-checks the live grant state instead of reading grantResults.
             if (hasPermissions(requireContext())) {
                 val dashboardFragment = DashboardFragment.newInstance()
-                childFragmentManager.commit {
+                childFragmentManager.beginTransaction().apply {
                     replace(R.id.fragment_container, dashboardFragment)
-                }
+                }.commit()
             } else {
                 AlertDialog.Builder(requireContext()).setTitle(R.string.permissions_required)
                     .setMessage(R.string.permission_rationale).setPositiveButton(

@@ -83,7 +83,7 @@ class CompanyCodeActivity : BaseActivity(), View.OnClickListener {
                 accountCodeTextView.text = it.data
             } else if (it?.status == ResourceStatus.ERROR) {
                 // Any load failure is shown as critical.
-                showErrorMessage(it.errorEntity?.message, isErrorCritical = true)
+                showErrorMessage(it.errorEntity?.message, true)
             }
         }
     }

@@ -77,7 +77,7 @@ class CreateProfileActivity : BaseActivity(), View.OnClickListener {
                     performCorrectAction(it)
                 }
             } else if (it.status == ResourceStatus.ERROR) {
-                showErrorMessage(it.errorEntity?.message, isErrorCritical =  true)
+                showErrorMessage(it.errorEntity?.message, true)
             }
         }
     }
@@ -94,7 +94,7 @@ class CreateProfileActivity : BaseActivity(), View.OnClickListener {
                 // A successful profile creation logs the user out of the app.
                 performLogout()
             } else if (it.status == ResourceStatus.ERROR) {
-                showErrorMessage(it.errorEntity?.message, isErrorCritical =  true)
+                showErrorMessage(it.errorEntity?.message, true)
             }
         }
     }
@@ -103,6 +103,7 @@ class CreateProfileActivity : BaseActivity(), View.OnClickListener {
         // Action types other than HAS_ELIGIBLE_PROFILES keep the user on this screen.
         when (status) {
             ActionType.HAS_ELIGIBLE_PROFILES -> showMainActivity()
+            else -> {}
         }
     }
 

@@ -32,7 +32,7 @@ class DriversViewModel @Inject constructor(
                 val errorEntity = pair.second
                 val errorResponse = errorEntity
                 if (null == errorResponse) {
-                    driversLiveData.postValue(Resource.success(items.convertDriverEntityToModelsArrayList()))
+                    driversLiveData.postValue(Resource.success(convertDriverEntityToModelsArrayList(items)))
                 } else {
                     driversLiveData.postValue(Resource.error(errorResponse, null))
                 }

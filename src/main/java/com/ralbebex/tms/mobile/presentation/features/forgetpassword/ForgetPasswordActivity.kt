@@ -255,8 +255,8 @@ class ForgetPasswordActivity : BaseActivity(),View.OnClickListener {
     }
 
     private fun changePasswordTapped() {
-        val code= verificationCodeTextView.value
-        val newPassword= newPasswordTextView.value
+        val code= verificationCodeTextView.getValue()
+        val newPassword= newPasswordTextView.getValue()
         // If either field returns null no request is sent.
         if (code != null && newPassword != null) {
             performPasswordVerification(newPassword, code)

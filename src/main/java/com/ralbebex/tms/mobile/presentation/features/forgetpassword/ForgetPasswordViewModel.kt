@@ -74,8 +74,8 @@ class ForgetPasswordViewModel @Inject constructor(
     ) {
 
         val resetPasswordRequestEntity = ResetPasswordRequestEntity(
-            userID = verificationCode,
-            userName = userName,
+            code = verificationCode,
+            username = userName,
             password = password
         )
 
@@ -138,7 +138,7 @@ class ForgetPasswordViewModel @Inject constructor(
      */
     fun getPassResetAttempts(
         phoneNumber: String
-    ): ResetPasswordAttempts = getPassResetAttemptsUseCase.execute(phoneNumber)
+    ): ResetPasswordAttempts? = getPassResetAttemptsUseCase.execute(phoneNumber)
 
     /**
      * Also synchronous. It records one more attempt for this phone number, so repeated calls each

@@ -89,7 +89,7 @@ class HistoryAdapter(
         }
 
         holder.reloadContainer.visibility = View.GONE
-        if (item.isReload) {
+        if (item.isReload()) {
             holder.reloadContainer.visibility = View.VISIBLE
         }
 

@@ -39,7 +39,7 @@ class HomeAdminViewModel @Inject constructor(
                 // is still posted.
                 val errorEntity = pair.second
                 if (errorEntity == null) {
-                    val trucksModelList = trucks.convertVehicleEntitiesToModelArrayList()
+                    val trucksModelList = convertVehicleEntitiesToModelArrayList(trucks)
                     fetchAccountTrucksLiveData.postValue(Resource.success(trucksModelList))
                 } else {
                     // Only the message is kept. The error is rewrapped as ThrowableError with code
@@ -64,7 +64,7 @@ class HomeAdminViewModel @Inject constructor(
                 val errorEntity = pair.second
                 when {
                     errorEntity != null -> driversLiveData.postValue(Resource.error(errorEntity, null))
-                    else -> driversLiveData.postValue(Resource.success(drivers.convertDriverEntityToModelsArrayList()))
+                    else -> driversLiveData.postValue(Resource.success(convertDriverEntityToModelsArrayList(drivers)))
                 }
             }, { t ->
                 val error = ErrorEntity(ErrorType.ThrowableError, t.message, 0)

@@ -75,7 +75,7 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
      */
     interface TrackingServiceListener {
         fun startTrackingService(vehicleId: String?, trailerIds: List<String>, itineraryId: String?, status: Status?)
-        fun startGeofencing(itineraryId: String?, profileId: String?, entities: List<GeofenceRequestEntity>)
+        fun startGeofencing(itineraryId: String, profileId: String, entities: List<GeofenceRequestEntity>)
     }
 
     interface LoggingServiceListener {
@@ -358,7 +358,7 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
 
     override fun getViewModelClass(): Class<HomeDriverViewModel> = HomeDriverViewModel::class.java
 
-    private fun triggerEventStateResult(it: Resource<Boolean>?) {
+    fun triggerEventStateResult(it: Resource<Boolean>?) {
         when {
             it?.status == ResourceStatus.LOADING -> {
                 val dialogMessage = resources.getString(R.string.dialog_waiting)
@@ -384,7 +384,7 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
         }
     }
 
-    private fun processDriverStateResult(it: Resource<Pair<Boolean, Boolean>>?) {
+    fun processDriverStateResult(it: Resource<Pair<Boolean, Boolean>>?) {
         // The listener is detached while the switch is set from server data, so setting isChecked
         // does not fire onCheckedChanged and open the confirmation dialog. It is reattached after
         // every branch, including LOADING and a null resource.
@@ -420,7 +420,7 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
      * and the user is updated in the logging manager. Loading and error results are ignored.
      * @param it resource of UserDetailsEntity
      */
-    private fun processUserInfoStatusResult(it: Resource<UserDetailsEntity>?) {
+    fun processUserInfoStatusResult(it: Resource<UserDetailsEntity>?) {
         when {
             it?.status == ResourceStatus.LOADING -> {
 
@@ -485,8 +485,8 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
             }
             else -> {
                 if (resource?.status == ResourceStatus.SUCCESS) {
-                    val upcomingItineraries = resource.data?.filter { it.isUpcomingRoute }
-                    val pendingRequestItineraries = resource.data?.count { it.isNewRoute } ?: 0
+                    val upcomingItineraries = resource.data?.filter { it.isUpcomingRoute() }
+                    val pendingRequestItineraries = resource.data?.count { it.isNewRoute() } ?: 0
                     setUpcomingData(upcomingItineraries?.size ?: 0)
                     setPendingApprovalData(pendingRequestItineraries)
 
@@ -609,7 +609,7 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
         reloadContainer.visibility = View.GONE
 
         // The reload marker is hidden by default and shown only for reload trips.
-        if (load.isReload){
+        if (load.isReload()){
             reloadContainer.visibility = View.VISIBLE
         }
     }

@@ -139,8 +139,8 @@ class HomeDriverViewModel @Inject constructor(
         // passed on unchanged.
         val triggerEventEntity = TriggerEventEntity(
             eventType = type,
-            tripId = itineraryId,
-            time = Date().time,
+            itineraryId = itineraryId,
+            timestamp = Date().time,
             coordinate = coordinateEntity
         )
         val disposable = triggerEventUseCase.execute(triggerEventEntity)

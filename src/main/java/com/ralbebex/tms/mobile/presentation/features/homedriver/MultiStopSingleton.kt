@@ -29,12 +29,12 @@ object MultiStopSingleton {
      * Each call replaces both the itineraries and the loaded-waybill record.
      */
     fun build(Json: String){
-        multiStopItineraries = ArrayList(
+        multiStopItineraries = convertAPIMultiStopItineraryToEntitiesArrayList(ArrayList(
             Gson().fromJson(
                 Json,
                 Array<APIMultiStopItinerary>::class.java
             ).toList()
-        ).convertAPIMultiStopItineraryToEntitiesArrayList()
+        ))
         loadWaybillEntity = LoadWaybillEntity()
         loadWaybillEntity.loadedItems = arrayListOf()
     }
@@ -52,7 +52,7 @@ object MultiStopSingleton {
     }
 
     fun getMultiStopItinerariesModels(): ArrayList<MultiStopItineraryModel>{
-        return multiStopItineraries.convertMultiStopItineraryEntityToModelsArrayList()
+        return convertMultiStopItineraryEntityToModelsArrayList(multiStopItineraries)
     }
 
     /**

@@ -79,17 +79,17 @@ class ItineraryDetailsActivity : BaseActivity(), View.OnClickListener, AlertUtil
             ViewModelProviders.of(this, this.viewModelFactory)
                 .get(ItineraryDetailsViewModel::class.java)
 
-        itineraryDetailsViewModel.getFetchTripsInfoLiveData()
+        itineraryDetailsViewModel.fetchTripsInfoLiveData
             .observe(this, Observer {
                 onTripInfoComplete(it)
             })
 
-        itineraryDetailsViewModel.getUpdateItineraryLiveData()
+        itineraryDetailsViewModel.updateItineraryLiveData
             .observe(this, Observer {
                 this.onUpdateItineraryComplete(it)
             })
 
-        itineraryDetailsViewModel.getConfirmTripLiveData()
+        itineraryDetailsViewModel.confirmTripLiveData
             .observe(this, Observer {
                 this.onUpdateItineraryComplete(it)
             })

@@ -89,12 +89,11 @@ class ItineraryDetailsViewModel @Inject constructor(
         // request reaches the server.
         val disposable = triggerEventUseCase.execute(
             TriggerEventEntity(
-                location = coordinateEntity,
+                coordinate = coordinateEntity,
                 eventType = EventType.REJECTED,
                 itineraryId = itineraryId,
-                remarks = message,
-                message = message,
-                eventDate = Date().time
+                rejectMessage = message,
+                timestamp = Date().time
             )
         )
                                             .subscribeOn(Schedulers.io())
@@ -145,10 +144,10 @@ class ItineraryDetailsViewModel @Inject constructor(
         //trigger even and confirm
         triggerEvent(
             triggerEvent = TriggerEventEntity(
-                location = coordinateEntity,
+                coordinate = coordinateEntity,
                 eventType = EventType.CONFIRM,
                 itineraryId = itineraryId,
-                eventDate = Date().time
+                timestamp = Date().time
             )
         )
         // Subscribed right after the CONFIRM event is started, so the two requests run in

@@ -449,7 +449,7 @@ class MoreActivity : BaseActivity(), MoreAdapter.MoreAdapterListener, View.OnCli
             if (data.itemType == ItemType.LANGUAGE) {
                 val appLocaleCode = AppLocaleCode.valueOf(selectedLanguage)
                 val localeLanguageModel = LocaleLanguageModel(this, appLocaleCode)
-                data.secondaryTitle = localeLanguageModel.getDisplayName()
+                data.secondaryTitle = localeLanguageModel.displayName
                 break
             }
         }

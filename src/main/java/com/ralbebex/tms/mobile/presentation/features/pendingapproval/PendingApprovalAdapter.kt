@@ -100,7 +100,7 @@ class PendingApprovalAdapter(
 
         holder.reloadContainer.visibility = View.GONE
 
-        if (itinerary.isReload) {
+        if (itinerary.isReload()) {
             holder.reloadContainer.visibility = View.VISIBLE
         }
 

@@ -43,14 +43,14 @@ class ProfilesViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    val data = it.convertProfileEntityToModelsArrayList()
+                    val data = convertProfileEntityToModelsArrayList(it)
                     profilesListLiveData.postValue(Resource.success(data))
                 }, {
                     // The throwable's message may be null, so the error can carry no text.
                     profilesListLiveData.postValue(
                         Resource.error(
                             ErrorEntity(
-                                type = ErrorType.ThrowableError, message = it.message
+                                errorType = ErrorType.ThrowableError, message = it.message
                             )
                         )
                     )
@@ -95,7 +95,7 @@ class ProfilesViewModel @Inject constructor(
                     authorizeProfileLiveData.postValue(
                         Resource.error(
                             error = ErrorEntity(
-                                type = ErrorType.ThrowableError, message = it.message
+                                errorType = ErrorType.ThrowableError, message = it.message
                             ), data = AuthorizedProfileEntity(selectedProfile.toProfileEntity(), "")
                         )
                     )
@@ -153,7 +153,7 @@ class ProfilesViewModel @Inject constructor(
                 tokenLiveData.postValue(
                     Resource.error(
                         ErrorEntity(
-                            type = ErrorType.ThrowableError, message = throwable.message
+                            errorType = ErrorType.ThrowableError, message = throwable.message
                         )
                     )
                 )

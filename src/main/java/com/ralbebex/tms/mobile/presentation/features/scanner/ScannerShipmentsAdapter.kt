@@ -53,7 +53,7 @@ class ScannerShipmentsAdapter(
         // A missing load or identifier becomes the text "null", so the spans below never get an
         // empty range.
         val waybill = currentItem.load?.identifier.toString()
-        if (currentItem.isManifestOrLineHaul){
+        if (currentItem.isManifestOrLineHaul()){
             holder.receiverName.visibility = View.GONE
         } else {
             holder.receiverName.visibility = View.VISIBLE

@@ -172,7 +172,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
             .get(TripScannerViewModel::class.java)
         tripScannerViewModel.defaultCurrencyLiveData
             .observe(this, Observer { processGetDefaultCurrencyResult(it) })
-        tripScannerViewModel.setProfileId(profile?.profileId)
+        tripScannerViewModel.profileId = profile?.profileId
 
         tripScannerViewModel.updateItineraryLiveData
             .observe(this, Observer { onUpdateItineraryComplete(it) })
@@ -213,7 +213,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
         // then copies the sorted entries.
         load?.shipmentsMeta?.let {
             if (it.size > 1) {
-                it.sortWith(ShipmentsMetaOrderComparator())
+                it.sortWith(ShipmentStatusComparator())
             }
             itemsList.addAll(it)
         }
@@ -415,10 +415,10 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
         when {
             scanDynamicChildWaybills -> {
                 val model = ManifestDataEntity(
-                        waybill = childLabel,
+                        childWaybill = childLabel,
                         manifestCode = manifestCode,
                         masterWaybill = masterWaybill,
-                        packageNumber = null
+                        numberOfPackages = null
                 )
                 when (scannerType) {
                     Status.LOADING -> tripScannerViewModel.loadDynamicWaybill(model)
@@ -455,24 +455,24 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
             it.waybill.equals(qrObject?.wybl, true)
         }
         if (waybill != null) {
-            if (childLoadToHandle.isEmpty()) childWaybillsToScan.add(ManifestChildShipmentModel(load = null, waybill = waybill, inWarehouse = null))
+            if (childLoadToHandle.isEmpty()) childWaybillsToScan.add(ManifestChildShipmentModel(load = null, waybill = waybill, shipmentId = null))
         } else {
             val item = ItemModel(
-                    barcode = null,
-                    cashOnDelivery = null,
-                    name = null,
+                    type = null,
+                    dimensions = null,
+                    stackable = null,
                     numberOfPackages = null,
                     referenceId = qrObject!!.iRefId!!,
-                    weight = qrObject.itemPcsNo!!.toDouble()
+                    mass = qrObject.itemPcsNo!!.toDouble()
             )
             if (childLoadToHandle.isNotEmpty()) {
                 val childShipmentModel = childLoadToHandle.first()
                 if (!childShipmentModel.load!!.items!!.contains(item))
                     childShipmentModel.load?.items?.add(item)
             } else {
-                val load = LoadModel(detailsUrl = null, externalId = null, items = arrayListOf(item),
-                        photosUrl = null, type = null, proofItemNo = null)
-                val childShipmentModel = ManifestChildShipmentModel(load = load, waybill = qrObject.wybl!!, inWarehouse = null)
+                val load = LoadModel(identifier = null, description = null, items = arrayListOf(item),
+                        value = null, currency = null, requirements = null)
+                val childShipmentModel = ManifestChildShipmentModel(load = load, waybill = qrObject.wybl!!, shipmentId = null)
                 if (childLoadToHandle.isEmpty())
                     childWaybillsToScan.add(childShipmentModel)
             }
@@ -595,7 +595,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                             val shipment = shipments.first()
                             // A manifest without a manifest code is confirmed as dynamic instead
                             // of getting a status update.
-                            if (shipment.isManifestOrLineHaul && manifestCode == null) {
+                            if (shipment.isManifestOrLineHaul() && manifestCode == null) {
                                 confirmDynamicManifest()
                                 return
                             }
@@ -680,7 +680,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                 return
             }
             // Manifest and line haul shipments are handled through the manifest flow.
-            if (shipmentMeta.isManifestOrLineHaul) {
+            if (shipmentMeta.isManifestOrLineHaul()) {
                 handleManifestShipment(shipmentMeta, source, qrObject)
                 return
             }
@@ -723,7 +723,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
 
             if (specifiedItems.isNotEmpty()) {
                 val shipmentMeta = specifiedItems.first()
-                if (shipmentMeta.isManifestOrLineHaul ) {
+                if (shipmentMeta.isManifestOrLineHaul() ) {
                     showOnlyQrCodeAllowedForManifestMessage()
                     return
                 }
@@ -744,10 +744,10 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
         // handle dynamic shipment
         if (allowManifestoLoad == true) {
             val model = ManifestDataEntity(
-                    waybill = qrObject.wybl,
+                    childWaybill = qrObject.wybl,
                     manifestCode = manifestCode,
                     masterWaybill = masterWaybill,
-                    packageNumber = null
+                    numberOfPackages = null
             )
             when (scannerType) {
                 Status.LOADING -> tripScannerViewModel.loadDynamicWaybill(model)
@@ -1164,7 +1164,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                 // and applied in onMasterWaybillConfirmed, after the master waybill itself has
                 // been confirmed.
                 val shipments = itemsList.filter { it.waybill != null && it.waybill.equals(masterWaybill, true) }
-                if (shipments.isNotEmpty() && shipments.first().isManifestOrLineHaul) {
+                if (shipments.isNotEmpty() && shipments.first().isManifestOrLineHaul()) {
                     updatedShipmentId = shipmentId
                     updatedStatus = shipmentStatus
                     updatedAutomaticallyComplete = automaticallyComplete
@@ -1249,7 +1249,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
         if (resultCode == RESULT_OK) {
             if (requestCode == COLLECT_CASH_REQUEST_CODE) {
                  if (data != null) {
-                    getLastKnownLocation(CollectCashLocationListener(data, this))
+                    getLastKnownLocation(ActivityResultLocationListener(data, this))
                 }
             } else if (requestCode == POS_REQUEST_CODE) {
                 if (data != null) {
@@ -1275,14 +1275,14 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                                         else statusDescription
                                         val updatedItem = ItineraryUpdateEntity(
                                                 shipmentId = shipmentId,
-                                                itineraryId = itineraryId,
+                                                vehicleId = itineraryId,
                                                 status = shipmentStatus,
                                                 timestamp = Date().time,
                                                 message = status,
                                                 latitude = location?.latitude ?: -1.0,
                                                 longitude = location?.longitude ?: -1.0,
-                                                reload = false,
-                                                stopType = multiStopItineraryModel?.currentStop?.type!!)
+                                                updateAddress = false,
+                                                type = multiStopItineraryModel?.currentStop?.type!!)
 
                                         // A pending multi-item request takes precedence over a
                                         // single update. It is used once and then cleared.
@@ -1415,7 +1415,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
         val shipmentId = item.id ?: ""
         var stopStatus: String? = null
         if (scannerType == Status.EXCEPTION) stopStatus = "RETURN_UNLOAD"
-        if (item.isManifestOrLineHaul) {
+        if (item.isManifestOrLineHaul()) {
             when(scannerType) {
                 // The message reads scanStaticChildWaybills before the flag is reset below, so
                 // this order must be kept. Example: "Loaded from <address line1> | all child
@@ -1427,7 +1427,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
             scanStaticChildWaybills = false
             childWaybillsToScan = arrayListOf()
         }
-        getLastKnownLocation(StatusUpdateLocationListener(shipmentId, this, stopStatus))
+        getLastKnownLocation(UpdateStatusLocationListener(shipmentId, this, stopStatus))
     }
 
     private fun openCameraIntent() {
@@ -1448,7 +1448,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                         FileProvider.getUriForFile(this, "com.ralbebex.tms.mobile.adl.fileprovider", photoFile)
                 pictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageFilePath)
                 isCameraOpen = true
-                confirmationManager.setCameraOpen(true)
+                confirmationManager.isCameraOpen = true
                 startActivityForResult(pictureIntent,
                         REQUEST_CAPTURE_IMAGE, null)
             }
@@ -1468,7 +1468,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                     object : BaseActivity.LocationCallBackListener {
                         override fun onLocation(location: CoordinateModel?) {
                             isCameraOpen = false
-                            confirmationManager.setCameraOpen(false)
+                            confirmationManager.isCameraOpen = false
                             // A pending shipment confirmation takes precedence over a damage
                             // exception for the same upload.
                             if (shipmentModel != null) {
@@ -1481,13 +1481,13 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                                 }
                                 // Coordinates are sent as -1.0 when no location is available.
                                 val updatedItem = ItineraryUpdateEntity(
-                                    shipmentId = damageShipmentId ?: "", itineraryId = "N/A",
+                                    shipmentId = damageShipmentId ?: "", vehicleId = "N/A",
                                     status = "EXCEPTION",
                                     timestamp = Date().time, message = reason,
                                     latitude = location?.latitude ?: -1.0,
                                     longitude = location?.longitude ?: -1.0,
-                                    reload = false,
-                                    stopType = multiStopItineraryModel?.currentStop?.type!!)
+                                    updateAddress = false,
+                                    type = multiStopItineraryModel?.currentStop?.type!!)
                                 updateItineraryStatus(updatedItem, false)
                             }
                         }
@@ -1496,7 +1496,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
             }
             ResourceStatus.ERROR -> {
                 isCameraOpen = false
-                confirmationManager.setCameraOpen(false)
+                confirmationManager.isCameraOpen = false
                 showErrorMessage(resource.errorEntity?.message, true, this)
             }
         }
@@ -1574,10 +1574,10 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
     override fun qrStaticManifestTapped(item: ShipmentsMetaModel, loadQrData: LoadQrData, scannerType: String) {
         confirmedShipment = item
         val model = ManifestDataEntity(
-                waybill = null,
+                childWaybill = null,
                 manifestCode = loadQrData.mCode,
                 masterWaybill = loadQrData.wybl,
-                packageNumber = null
+                numberOfPackages = null
         )
         // Only the names LOADING and UNLOADING trigger a request, and any other type does nothing.
         when (scannerType) {
@@ -1599,7 +1599,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
         // while pickup and in-route cards are always accepted.
         if (item.isPickupStatus || item.status == Status.IN_ROUTE || scannerType == Status.EXCEPTION && item.status == Status.EXCEPTION) {
             scannerView.stopCameraPreview()
-            if (item.isManifestOrLineHaul) {
+            if (item.isManifestOrLineHaul()) {
                 manifestShipment = item
                 masterWaybill = item.waybill
                 getManifestSummary(masterWaybill!!)
@@ -1635,14 +1635,14 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                             else message
                     val updatedItem = ItineraryUpdateEntity(
                             shipmentId = shipmentId,
-                            itineraryId = itineraryId,
+                            vehicleId = itineraryId,
                             status = "EXCEPTION",
                             timestamp = Date().time,
                             message = currentStatus,
                             latitude = location?.latitude ?: -1.0,
                             longitude = location?.longitude ?: -1.0,
-                            reload = false,
-                            stopType = multiStopItineraryModel?.currentStop?.type!!)
+                            updateAddress = false,
+                            type = multiStopItineraryModel?.currentStop?.type!!)
                     updateItineraryStatus(updatedItem, true)
                 }
             }
@@ -1658,7 +1658,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
         getLastKnownLocation(
                 CompleteConfirmationLocationListener(shipmentId = shipmentId, event = event,
                         closeTransaction = closeTransaction, transactionId = transactionId, type = type,
-                        url = url, callback = this))
+                        url = url, activity = this))
     }
 
     private fun onAddProofCompleted(resource: Resource<ConfirmationResponseEntity>) {
@@ -1709,10 +1709,10 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
      */
     override fun packageNumberSelected(item: ShipmentsMetaModel, scannerType: String, numberOfPackages: Int) {
         val model = ManifestDataEntity(
-                waybill = null,
+                childWaybill = null,
                 manifestCode = manifestCode,
                 masterWaybill = masterWaybill,
-                packageNumber = numberOfPackages
+                numberOfPackages = numberOfPackages
         )
         when (scannerType) {
             "LOADING" -> tripScannerViewModel.loadStaticShipment(model)

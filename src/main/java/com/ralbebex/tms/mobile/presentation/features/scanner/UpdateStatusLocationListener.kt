@@ -3,17 +3,16 @@ package com.ralbebex.tms.mobile.presentation.features.scanner
 import com.ralbebex.tms.mobile.domain.entities.transportation.ItineraryUpdateEntity
 import com.ralbebex.tms.mobile.presentation.base.framework.base.BaseActivity
 import com.ralbebex.tms.mobile.presentation.base.models.vehicle.CoordinateModel
-import kotlin.jvm.internal.Ref
 import java.util.Date
 
 class UpdateStatusLocationListener(private val shipmentId: String,
                                    private val activity: TripScannerActivity,
-                                   private val message: Ref.ObjectRef<String>)
+                                   private val message: String?)
     : BaseActivity.LocationCallBackListener {
     override fun onLocation(location: CoordinateModel?) {
-        // message.element is read when the location arrives, not when the listener is created.
+        // message is the stop status fixed when the listener was created.
         val update = ItineraryUpdateEntity(shipmentId, "N/A",
-                activity.scannerType!!.name, Date().time, message.element,
+                activity.scannerType!!.name, Date().time, message,
                 location?.latitude ?: -1.0, location?.longitude ?: -1.0, false,
                 activity.multiStopItineraryModel!!.currentStop!!.type!!)
 

@@ -116,8 +116,8 @@ class RunSheetShipmentDetailsFragment : BottomSheetDialogFragment(), View.OnClic
         // With no reference number, the label is Complete while the status is UNLOADING and
         // Payment otherwise. With a reference number, the number is shown in parentheses and the
         // label stays Unload.
-        if (shipment?.isCashOnDelivery() == true && shipmentStatus == RunSheetEvent.DELIVERED) {
-            if (shipment?.isReturnItem() != true) {
+        if (shipment?.isCashOnDelivery == true && shipmentStatus == RunSheetEvent.DELIVERED) {
+            if (shipment?.isReturnItem != true) {
                 if (referenceNumber.isNullOrEmpty()) {
                     if (shipment?.status == Status.UNLOADING) {
                         confirmAction.setText(R.string.trip_status_complete)

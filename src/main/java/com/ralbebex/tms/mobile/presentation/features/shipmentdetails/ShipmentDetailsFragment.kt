@@ -287,7 +287,7 @@ class ShipmentDetailsFragment : BottomSheetDialogFragment(), View.OnClickListene
                 statusTextView.text = resources.getString(Status.UNLOADING.userStatus)
                 statusTextView.setTextColor(resources.getColor(ColorUtil.getColorForTheme(mContext?.theme, R.attr.themeColor15)))
             }
-
+            else -> {}
         }
          setBoxData()
          setPalletData()

@@ -177,13 +177,13 @@ class SignInActivity : BaseActivity(), View.OnClickListener {
         val passwordError = getString(R.string.required_error)
         // The password variation only takes effect together with the text class bit; together they
         // mask the typed characters.
-        var passwordDataFormModel = EditTextDataFormModel(passwordHint, title = null, suggestedText = null, validationType = validatePassword, error = passwordError, inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
+        var passwordDataFormModel = EditTextDataFormModel(passwordHint, title = null, subTitle = null, validation = validatePassword, errorMessage = passwordError, type = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
 
         // Phone number
         val phoneHint = getString(R.string.mobile_number)
         val phoneValidatePhoneNumber = ValidationType.requiredText
         val phoneError = getString(R.string.invalidPhoneNumberFormat_error)
-        val phoneDataFormModel = PhoneDataFormModel(phoneHint, title = null, error = phoneError, validationType = phoneValidatePhoneNumber, isEditable = true)
+        val phoneDataFormModel = PhoneDataFormModel(phoneHint, text = null, errorMessage = phoneError, validation = phoneValidatePhoneNumber, isEnabled = true)
 
 
 
@@ -191,7 +191,7 @@ class SignInActivity : BaseActivity(), View.OnClickListener {
         val usernameHint = getString(R.string.username_text)
         val validateUsername = ValidationType.requiredText
         val usernameError = getString(R.string.required_error)
-        var usernameDataFormModel = EditTextDataFormModel(usernameHint, title = null, suggestedText = null, validationType = validateUsername, error = usernameError)
+        var usernameDataFormModel = EditTextDataFormModel(usernameHint, title = null, subTitle = null, validation = validateUsername, errorMessage = usernameError)
 
 
         // Set Data

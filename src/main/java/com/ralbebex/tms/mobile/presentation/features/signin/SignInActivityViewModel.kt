@@ -35,7 +35,7 @@ class SignInActivityViewModel @Inject constructor(private val signInUseCase: Sig
         addDisposable(signInDataFlowFunction.subscribe({ this.onResultReceived(it) }, { this.onError(it) }))
     }
 
-    private fun onResultReceived(result: Pair<ActionType, ErrorEntity?>) {
+    private fun onResultReceived(result: Pair<ActionType?, ErrorEntity?>) {
         val actionType = result.first
         val errorEntity = result.second
         // A non-null error entity takes priority; the action type is then ignored.

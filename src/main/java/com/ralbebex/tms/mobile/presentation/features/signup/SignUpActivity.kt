@@ -176,7 +176,7 @@ class SignUpActivity : BaseActivity(), View.OnClickListener {
 
         val name = firstName + " " + lastName
         val phoneNumber = phoneNumberView.getFullPhoneNumber()
-        val countryCode = phoneNumberView.getSelectedCountry()
+        val countryCode = phoneNumberView.selectedCountry
 
         var token: String? =null
         var companyName: String?= null
@@ -312,7 +312,7 @@ class SignUpActivity : BaseActivity(), View.OnClickListener {
         signUpButton.text = getString(R.string.sign_up)
         signUpButton.setOnClickListener(this)
         firsNameEditText.setData(firstNameEditText)
-        lastNameEditText.setData(lastNameEditText)
+        this.lastNameEditText.setData(lastNameEditText)
         emailEditText.setData(emailFormData)
         businessTypeEdit.setData(acceptTermsEditData)
         joinBusinessButton.text=getString(R.string.join_business)

@@ -68,7 +68,7 @@ class SignUpActivityViewModel @Inject constructor(
     }
 
     @VisibleForTesting
-    internal fun onResultReceived(result: Pair<ActionType, ErrorEntity?>) {
+    internal fun onResultReceived(result: Pair<ActionType?, ErrorEntity?>) {
         val actionType = result.first
         val errorEntity = result.second
         // A non-null error entity wins even when the use case completed normally, and the action

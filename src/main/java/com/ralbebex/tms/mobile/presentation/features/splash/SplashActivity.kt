@@ -239,7 +239,7 @@ class SplashActivity : BaseActivity(), View.OnClickListener {
                 it.notificationType != PushNotificationModel.PushNotificationTypes.none
             }
         pushNotificationModel?.let {
-            app.setNotificationModel(it)
+            app.notificationModel = it
         }
 
     }

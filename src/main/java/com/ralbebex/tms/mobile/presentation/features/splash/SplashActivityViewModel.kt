@@ -22,7 +22,7 @@ import javax.inject.Inject
 class SplashActivityViewModel @Inject internal constructor(
     private val launcherUseCase: LauncherUseCase
 ) : BaseViewModel() {
-    val membershipActionTypeLiveData: MutableLiveData<Resource<Pair<ActionType, ErrorEntity>>> =
+    val membershipActionTypeLiveData: MutableLiveData<Resource<Pair<ActionType, ErrorEntity?>>> =
         MutableLiveData()
 
     fun getLauncherStatus() {
@@ -40,7 +40,7 @@ class SplashActivityViewModel @Inject internal constructor(
         addDisposable(disposable)
     }
 
-    private fun onLaunchStatusReceived(it: Pair<ActionType, ErrorEntity>) {
+    private fun onLaunchStatusReceived(it: Pair<ActionType, ErrorEntity?>) {
         membershipActionTypeLiveData.postValue(Resource.success(it))
     }
 

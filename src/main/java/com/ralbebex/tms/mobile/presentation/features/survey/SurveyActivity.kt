@@ -136,7 +136,7 @@ class SurveyActivity : BaseActivity(), View.OnClickListener,
     private fun confirmActionTapped() {
         // The adapter gets this same map instance, so it sees the answers chosen so far when it
         // redraws.
-        surveyAdapter.answerMap = answerMap
+        surveyAdapter.setAnswerMap(answerMap)
 
         // Every mandatory question is checked so each one gets its error flag updated
         var errorData = false
@@ -169,14 +169,12 @@ class SurveyActivity : BaseActivity(), View.OnClickListener,
     override fun onSelectAnswer(question: SurveyQuestionEntity, answer: String) {
         question.id?.let {
             val surveyAnswerLog = SurveyAnswerEntity(
-                questionId = it,
+                vehicleStatusQuestion = it,
                 answer = answer,
                 vehicleId = vehicleId,
                 driverId = profileId,
                 itineraryId = itineraryId,
-                bodyNumberId = profileId,
-                licensePlateNumber = licensePlate,
-                transactionId = itineraryId
+                vehicleLicensePlate = licensePlate
             )
             // Keyed by question id, so choosing again replaces the earlier answer; a question with
             // a null id is never recorded.

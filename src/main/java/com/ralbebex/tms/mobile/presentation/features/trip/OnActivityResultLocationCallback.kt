@@ -64,7 +64,7 @@ class OnActivityResultLocationCallback(private val extraData: ShipmentsMetaModel
         // waybill becomes an empty string.
         val documents = activity.localeHelper.getPODDocuments().map { it.waybill ?: "" }
 
-        activity.shipmentsAdapter.documents = documents
+        activity.shipmentsAdapter.setDocuments(documents)
         activity.startDocumentService()
     }
 }

@@ -22,7 +22,7 @@ class PredefinedMessagesAdapter(private val shipmentMeta: ShipmentsMetaModel?,
      * Receives taps on a predefined message
      */
     interface PredefinedMessagesListener {
-        fun messageTapped(shipmentMeta: ShipmentsMetaModel, message: String, addressName: String?)
+        fun messageTapped(shipmentMeta: ShipmentsMetaModel, message: String?, addressName: String?)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):

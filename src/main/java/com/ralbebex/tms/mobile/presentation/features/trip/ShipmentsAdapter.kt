@@ -263,7 +263,7 @@ class ShipmentsAdapter(
         if (itemViewModel.status == Status.UNLOADING) {
             // The icon is reset first so a recycled row does not keep the collected icon.
             holder.proofAction.setImageResource(R.drawable.ic_pod_not_collected)
-            val shouldShowProof = itemViewModel.isRequiredDeliveryProof
+            val shouldShowProof = itemViewModel.isRequiredDeliveryProof()
             val isProofUploaded = itemViewModel.isProofUploaded
 
             if (shouldShowProof || isProofUploaded) {

@@ -107,7 +107,7 @@ open class TripDetailsActivity : BaseActivity(),
     val EXCEPTION_REQUEST_CODE = 9126
     val TRIP_INFO_REQUEST_CODE = 7149
 
-    private var shouldUpdateAddress:Boolean = false
+    var shouldUpdateAddress:Boolean = false
 
     private var isTripDataSetUped = false
 
@@ -115,7 +115,7 @@ open class TripDetailsActivity : BaseActivity(),
 
     private var tripId:String? = null
 
-    private lateinit var shipmentsAdapter: ShipmentsAdapter
+    lateinit var shipmentsAdapter: ShipmentsAdapter
 
     private var userName = ""
 
@@ -238,7 +238,7 @@ open class TripDetailsActivity : BaseActivity(),
             tripCodeView.visibility = View.VISIBLE
             tripCodeView.text = trip?.tripCode
         }
-        tripDetailsViewModel.setCurrentModel(trip)
+        tripDetailsViewModel.currentModel = trip
         val currentStop = trip?.currentStop
         fetchGoogleImage(currentStop?.type, currentStop?.address)
 
@@ -395,7 +395,7 @@ open class TripDetailsActivity : BaseActivity(),
                 // Only the first shipment's delivery proofs are checked. OTP is required when a
                 // proof has confirmation time BEFORE with action UNLOADING; otherwise unloading
                 // starts directly.
-                val firstProof = proof?.confirmationSummary?.deliveryProofs?.filter { it.confirmationTime?.time.toString() == "BEFORE" && it.confirmationTime?.action == "UNLOADING" }?.firstOrNull()
+                val firstProof = proof?.confirmationSummary?.getDeliveryProofs()?.filter { it.confirmationTime?.time.toString() == "BEFORE" && it.confirmationTime?.action == "UNLOADING" }?.firstOrNull()
                 var isProof = firstProof != null
                 if (isProof) {
                     otpBeforeUnloading()
@@ -447,13 +447,12 @@ open class TripDetailsActivity : BaseActivity(),
                     enRouteAction(StatusMessage.GO_TO_DROPOFF_LOCATION)
                     val locationId = multiStopItineraryModel?.currentStop?.locationId
                     tripDetailsViewModel.triggerEvent(
-                        TriggerEventEntity(departTime = Date().time, currentCoordinates =  location?.toCoordinateEntity(),
-                            type = EventType.DEPART_LOCATION,
-                            tripId = multiStopItineraryModel?.id ?: "N/A",
+                        TriggerEventEntity(departureTime = Date().time, updatedCoordinates =  location?.toCoordinateEntity(),
+                            eventType = EventType.DEPART_LOCATION,
+                            itineraryId = multiStopItineraryModel?.id ?: "N/A",
                             locationId = locationId,
-                            eventTime = Date().time,
-                            isPickup = true,
-                            coordinateEntity =  location?.toCoordinateEntity()
+                            timestamp = Date().time,
+                            coordinate =  location?.toCoordinateEntity()
                         )
                     )
                 }
@@ -510,13 +509,12 @@ open class TripDetailsActivity : BaseActivity(),
                 val stopId = multiStopItineraryModel?.currentStop?.stopId
                 val locationId = multiStopItineraryModel?.currentStop?.locationId
                 tripDetailsViewModel.triggerEvent(
-                        TriggerEventEntity(eventTime = Date().time, currentCoordinates = location?.toCoordinateEntity(),
-                                type = EventType.ARRIVE_AT_LOCATION,
-                                tripId = multiStopItineraryModel?.id ?: "N/A",
+                        TriggerEventEntity(timestamp = Date().time, updatedCoordinates = location?.toCoordinateEntity(),
+                                eventType = EventType.ARRIVE_AT_LOCATION,
+                                itineraryId = multiStopItineraryModel?.id ?: "N/A",
                                 locationId = locationId,
-                                confirmationTime = Date().time,
-                                isPickup = false,
-                                coordinateEntity =  location?.toCoordinateEntity()
+                                arrivalTime = Date().time,
+                                coordinate =  location?.toCoordinateEntity()
                         )
                 )
                 // Held in memory and persisted per trip and stop, so reopening the screen for the
@@ -537,13 +535,12 @@ open class TripDetailsActivity : BaseActivity(),
                 val stopId = multiStopItineraryModel?.currentStop?.stopId
                 val locationId = multiStopItineraryModel?.currentStop?.locationId
                 tripDetailsViewModel.triggerEvent(
-                        TriggerEventEntity(eventTime = Date().time, currentCoordinates = location?.toCoordinateEntity(),
-                                type = EventType.ARRIVE_AT_LOCATION,
-                                tripId = multiStopItineraryModel?.id ?: "N/A",
+                        TriggerEventEntity(timestamp = Date().time, updatedCoordinates = location?.toCoordinateEntity(),
+                                eventType = EventType.ARRIVE_AT_LOCATION,
+                                itineraryId = multiStopItineraryModel?.id ?: "N/A",
                                 locationId = locationId,
-                                confirmationTime = Date().time,
-                                isPickup = false,
-                                coordinateEntity =  location?.toCoordinateEntity()
+                                arrivalTime = Date().time,
+                                coordinate =  location?.toCoordinateEntity()
                         )
                 )
                 // Persisted the same way as the pickup flag. The next tap on the action button
@@ -590,13 +587,12 @@ open class TripDetailsActivity : BaseActivity(),
                     }
                     val locationId = multiStopItineraryModel?.currentStop?.locationId
                     tripDetailsViewModel.triggerEvent(
-                        TriggerEventEntity(departTime = Date().time, currentCoordinates = location?.toCoordinateEntity(),
-                            type = EventType.DEPART_LOCATION,
-                            tripId = multiStopItineraryModel?.id ?: "N/A",
+                        TriggerEventEntity(departureTime = Date().time, updatedCoordinates = location?.toCoordinateEntity(),
+                            eventType = EventType.DEPART_LOCATION,
+                            itineraryId = multiStopItineraryModel?.id ?: "N/A",
                             locationId = locationId,
-                            eventTime = Date().time,
-                            isPickup = true,
-                            coordinateEntity =  location?.toCoordinateEntity()
+                            timestamp = Date().time,
+                            coordinate =  location?.toCoordinateEntity()
                         )
                     )
                     tripDetailsViewModel.removeGeofenceNotificationHistory()
@@ -766,7 +762,7 @@ open class TripDetailsActivity : BaseActivity(),
         })
     }
 
-    private fun startLocationTrackingService(status:DriverStatus) {
+    fun startLocationTrackingService(status:DriverStatus) {
         // The running tracking session is stopped first so that only one is active, and geofencing
         // is started again with it.
         stopLocationTrackingService()
@@ -1116,7 +1112,7 @@ open class TripDetailsActivity : BaseActivity(),
     /**
      * Each shipment change is logged before the batch is sent to the view model.
      */
-    private fun updateItineraryStatus(status: Status, items: java.util.ArrayList<ItineraryUpdateEntity>) {
+    fun updateItineraryStatus(status: Status, items: java.util.ArrayList<ItineraryUpdateEntity>) {
         items.forEach {
             loggingManager.logUpdateShipmentStatus(it.shipmentId, status.name, it.status, it.message, multiStopItineraryModel?.id ?: "")
         }
@@ -1204,7 +1200,7 @@ open class TripDetailsActivity : BaseActivity(),
                 }
             } else if (it.status == ResourceStatus.ERROR) {
                 println("it.status == ResourceStatus.ERROR")
-            }
+            } else {}
         }
     }
 
@@ -1246,6 +1242,14 @@ open class TripDetailsActivity : BaseActivity(),
         val intent = Intent(this, CameraActivity::class.java)
         intent.putExtra("EXTRA_DATA", shipmentMeta)
         startActivityForResult(intent, REQUEST_CAMERA_VIEW)
+    }
+
+    /**
+     * Queues the photo in imageFilePath as the delivery proof of the shipment; DocumentService
+     * uploads it.
+     */
+    private fun onAddPhoto(model: ShipmentsMetaModel, context: TripDetailsActivity) {
+        context.getLastKnownLocation(OnActivityResultLocationCallback(model, context))
     }
 
 }

@@ -412,7 +412,7 @@ class TripDetailsViewModel @Inject constructor(
         updateItineraryLiveData.postValue(Resource.loading(null))
 
         // eventInstant is epoch milliseconds taken from the device clock at call time.
-        val triggerEventEntity = TriggerEventEntity(eventInstant = Date().time,eventType= EventType.START,itineraryId = itineraryId, simpleCoordinate =coordinateEntity)
+        val triggerEventEntity = TriggerEventEntity(timestamp = Date().time,eventType= EventType.START,itineraryId = itineraryId, coordinate =coordinateEntity)
 
         val disposable =
             triggerEventUseCase.execute(triggerEventEntity)
@@ -465,7 +465,7 @@ class TripDetailsViewModel @Inject constructor(
     ){
         updateItineraryLiveData.postValue(Resource.loading(null))
 
-        val triggerEventEntity = TriggerEventEntity(eventInstant = Date().time,eventType= type,itineraryId = itineraryId, simpleCoordinate =coordinateEntity)
+        val triggerEventEntity = TriggerEventEntity(timestamp = Date().time,eventType= type,itineraryId = itineraryId, coordinate =coordinateEntity)
 
         // Message and code go to the exception fields for EXCEPTION and to the reject fields for
         // REJECTED. Any other EventType sends neither.
@@ -512,7 +512,7 @@ class TripDetailsViewModel @Inject constructor(
     ){
         updateItineraryLiveData.postValue(Resource.loading(null))
 
-        val triggerEventEntity = TriggerEventEntity(eventInstant = Date().time,eventType= EventType.FINISH_WORKING,itineraryId = itineraryId, simpleCoordinate =coordinateEntity)
+        val triggerEventEntity = TriggerEventEntity(timestamp = Date().time,eventType= EventType.FINISH_WORKING,itineraryId = itineraryId, coordinate =coordinateEntity)
 
         val disposable =
             triggerEventUseCase.execute(triggerEventEntity)

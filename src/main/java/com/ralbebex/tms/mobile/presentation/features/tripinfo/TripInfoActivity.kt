@@ -193,7 +193,7 @@ class TripInfoActivity : BaseActivity(), View.OnClickListener,
 
         tripInfoViewModel.trackingCallInteraction(waybill ?: "", "CALL: Driver used customer\u2019s phone through exception waybill")
 
-        loggingManager.logCallCustomer(addressModel.attentionTo, addressModel.phone, waybill, "TRIP_INFO")
+        loggingManager.logCallCustomer(addressModel.attentionTo, addressModel.phone.orEmpty(), waybill, "TRIP_INFO")
         // ACTION_DIAL only opens the dialer with the number filled in, so no call is placed
         // without the user.
         val intent = Intent(Intent.ACTION_DIAL);

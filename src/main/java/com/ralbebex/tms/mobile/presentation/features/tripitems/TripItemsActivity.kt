@@ -34,6 +34,7 @@ import com.ralbebex.tms.mobile.presentation.base.models.vehicle.MultiStopItinera
 import com.ralbebex.tms.mobile.presentation.base.models.vehicle.ShipmentsMetaModel
 import com.ralbebex.tms.mobile.presentation.base.models.vehicle.Status
 import com.ralbebex.tms.mobile.presentation.base.models.vehicle.StopModel
+import com.ralbebex.tms.mobile.presentation.features.collectcash.CollectCashActivity
 import com.ralbebex.tms.mobile.presentation.features.collectcash.MethodSelectionFragment
 import com.ralbebex.tms.mobile.presentation.features.exception.ExceptionActivity
 import com.ralbebex.tms.mobile.presentation.features.multiitemsdetails.MultiItemsDetailsActivity
@@ -42,7 +43,7 @@ import java.util.Date
 
 class TripItemsActivity : BaseActivity(), View.OnClickListener,
     ShipmentDetailsFragment.ShipmentDetailsCallback, TripItemsAdapter.ItemCardListener,
-    BaseActivity.ErrorAlertCallBack {
+    BaseActivity.ErrorAlertCallBack, MethodSelectionFragment.MethodSelectionCallback {
 
     /**
      * Ids of shipments whose update the server confirmed, each kept once. When its size reaches
@@ -624,4 +625,19 @@ class TripItemsActivity : BaseActivity(), View.OnClickListener,
         })
     }
 
+    /**
+     * Cash on delivery was picked for the shipment: the amount is collected on CollectCashActivity,
+     * whose result (COLLECT_CASH_REQUEST_CODE) sends the status update.
+     */
+    override fun onCodSelected(item: ShipmentsMetaModel) {
+        item.cashOnDelivery?.let {
+            val intent = Intent(this, CollectCashActivity::class.java)
+            intent.putExtra("CURRENCY_CODE", item.currencyCode ?: defaultCurrency)
+            intent.putExtra("CASH_ON_DELIVERY", it)
+            intent.putExtra("SHIPMENT_ID", item.id)
+            startActivityForResult(intent, COLLECT_CASH_REQUEST_CODE)
+        }
+    }
+
+    override fun onCancel() {}
 }

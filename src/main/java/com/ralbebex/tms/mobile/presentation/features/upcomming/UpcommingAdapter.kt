@@ -108,7 +108,7 @@ class UpcommingAdapter(
         }
 
         holder.reloadContainer.visibility = View.GONE
-        if (itemView.isReload) {
+        if (itemView.isReload()) {
             holder.reloadContainer.visibility = View.VISIBLE
         }
 

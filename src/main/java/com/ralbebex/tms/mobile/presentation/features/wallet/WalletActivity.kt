@@ -122,16 +122,16 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
         walletAdapterViewModel =
             ViewModelProviders.of(this, viewModelFactory).get(WalletAdapterViewModel::class.java)
         observe(
-            walletAdapterViewModel.getSelectedAppLanguageLiveData(),
+            walletAdapterViewModel.selectedAppLanguageLiveData,
             this::onGetSelectedAppLanguageResult
         )
         observe(
-            walletAdapterViewModel.getDriverPreferencesLiveData(),
+            walletAdapterViewModel.driverPreferencesLiveData,
             this::onFetchDriverPreferencesResult
         )
 
         observe(
-            walletAdapterViewModel.getDriverEarningsLiveData(),
+            walletAdapterViewModel.driverEarningsLiveData,
             this::onFetchDriverEarningsResult
         )
 

@@ -6,7 +6,7 @@ import com.evratec.mobile.configurations.IConfigurations
 class SentryConfiguration(
     private val configurations: IConfigurations
 ) : ISentryConfiguration {
-    override val dNS: String
+    override val DNS: String
         get() = configurations.getString("sentry_dsn")
     override val environment: String
         get() {

@@ -7,11 +7,11 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
  */
 interface IAWSMobileClient {
 
-    fun getIdentityId(): String
+    fun getIdentityId(): String?
     fun getTransferUtility(): TransferUtility?
     fun getPresignedUrl(bucket: String, key: String): String
     fun logout()
-    fun refreshAWSMobileClient(callback: OnRefreshAWSMobileClientCallback)
+    fun refreshAWSMobileClient(callback: OnRefreshAWSMobileClientCallback?)
 
     interface OnRefreshAWSMobileClientCallback {
         fun onRefreshAWSMobileClientComplete(success: Boolean)

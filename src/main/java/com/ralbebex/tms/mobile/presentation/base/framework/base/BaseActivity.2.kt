@@ -291,11 +291,10 @@ abstract class BaseActivity : DaggerAppCompatActivity(), ForceUpdateChecker.OnUp
             }
         }
 
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             notificationReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 
@@ -308,9 +307,16 @@ abstract class BaseActivity : DaggerAppCompatActivity(), ForceUpdateChecker.OnUp
         super.attachBaseContext(localeManager.initializeLocale(base))
     }
 
-    fun getProfile(): ProfileEntity {
+    fun getProfile(): ProfileEntity? {
         return localeManager.selectedProfile
     }
+
+    val profile: ProfileEntity?
+        @JvmName("profile") get() = getProfile()
+
+    @JvmName("viewModelFactory") fun getViewModelFactory() = viewModelFactory
+
+    @JvmName("allowLocationChecker") fun setAllowLocationChecker(allow: Boolean) { allowLocationChecker = allow }
 
     fun getUserVehicle(): VehicleInfoModel? {
         return localeManager.userVehicle?.toVehicleInfoModel()
@@ -320,7 +326,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), ForceUpdateChecker.OnUp
      * Any language other than en, ar or ur keeps the English theme.
      */
     private fun updateAppTheme() {
-        val currentLanguage: String = localeManager
+        val currentLanguage: String? = localeManager
             .currentLanguage
         var themeRes = R.style.AppTheme_white_English
 
@@ -583,7 +589,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), ForceUpdateChecker.OnUp
         }
     }
 
-    override fun onReachabilityChanged(states: NetworkReachabilityManager.InternetStates) {
+    override fun onReachabilityChanged(states: NetworkReachabilityManager.InternetStates?) {
         when (states) {
             NetworkReachabilityManager.InternetStates.CONNECTED -> {
                 internetErrorView?.showInternetView()

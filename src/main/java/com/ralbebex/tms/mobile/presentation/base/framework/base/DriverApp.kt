@@ -40,14 +40,14 @@ class DriverApp: BaseApplication(), LifeCycleDelegate, HasServiceInjector {
      * Built once, on first use. DaggerApplication asks for it through applicationInjector during
      * onCreate.
      */
-    private val appComponent by lazy {
+    private val lazyAppComponent by lazy {
         DaggerAppComponent.builder()
             .application(this)
             .build()
     }
 
     override fun getAppComponent(): AppComponent {
-        return appComponent
+        return lazyAppComponent
     }
 
     override fun onCreate() {

@@ -22,3 +22,10 @@ inline fun <T, reified L : LiveData<T>> LifecycleOwner.observe(
         }
     )
 }
+
+/**
+ * Same as [LifecycleOwner.observe], with the owner passed as the first argument.
+ */
+@JvmName("observeWithOwner")
+inline fun <T, reified L : LiveData<T>> observe(owner: LifecycleOwner, liveData: L, crossinline body: (T?) -> Unit) =
+    owner.observe(liveData, body)

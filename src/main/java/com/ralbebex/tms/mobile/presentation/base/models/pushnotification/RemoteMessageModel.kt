@@ -20,19 +20,19 @@ class RemoteMessageModel: Serializable {
         private val Notification_gcm_sent_time_key : String = "google.sent_time"
         private val Notification_MessageLabel_key : String = "label"
 
-        fun getNotification_deeplink_KEY(): String {
+        val notification_deeplink_KEY: String get() {
             return Notification_deeplink_KEY
         }
 
-        fun getNotification_notification_content_title_KEY(): String {
+        val notification_notification_content_title_KEY: String get() {
             return Notification_notification_content_title_KEY
         }
 
-        fun getNotification_notification_content_body_KEY(): String {
+        val notification_notification_content_body_KEY: String get() {
             return Notification_notification_content_body_KEY
         }
 
-        fun getNotification_MessageLabel_key(): String {
+        val notification_MessageLabel_key: String get() {
             return Notification_MessageLabel_key
         }
     }
@@ -79,12 +79,12 @@ class RemoteMessageModel: Serializable {
      */
     constructor(comingBundle: Bundle){
 
-        this.deepLink               = comingBundle.getString(getNotification_deeplink_KEY())
-        this.notificationTitle  = comingBundle.getString(getNotification_notification_content_title_KEY())
-        this.notificationBody        = comingBundle.getString(getNotification_notification_content_body_KEY())
+        this.deepLink               = comingBundle.getString(notification_deeplink_KEY)
+        this.notificationTitle  = comingBundle.getString(notification_notification_content_title_KEY)
+        this.notificationBody        = comingBundle.getString(notification_notification_content_body_KEY)
         this.messageId              = comingBundle.getString(Notification_gcm_message_id_key)
         this.sentTime = comingBundle.getString(Notification_gcm_sent_time_key)
-        this.messageLabel = comingBundle.getString(getNotification_MessageLabel_key())
+        this.messageLabel = comingBundle.getString(notification_MessageLabel_key)
 
     }
 

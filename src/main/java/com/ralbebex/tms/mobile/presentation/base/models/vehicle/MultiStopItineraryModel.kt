@@ -40,7 +40,7 @@ class MultiStopItineraryModel(
         removeIgnoredShipments()
     }
 
-    fun isDeliveryStatuses(): Boolean {
+    val isDeliveryStatuses: Boolean get() {
         val statuses = stops?.filter { stop -> stop.isDeliveryStatuses }
         return statuses?.isNotEmpty() ?: false
     }
@@ -48,10 +48,10 @@ class MultiStopItineraryModel(
     fun isUpcomingRoute(): Boolean =
         status == Status.IN_PROGRESS || status == Status.CONFIRMED
 
-    fun isHistoryRoute(): Boolean =
+    val isHistoryRoute: Boolean get() =
         status == Status.DELIVERED || status == Status.PENDING_CLOSE || status == Status.COMPLETED
 
-    fun isNewRoute(): Boolean = status == Status.PENDING_APPROVAL
+    val isNewRoute: Boolean get() = status == Status.PENDING_APPROVAL
 
     fun lastItem(): StopModel? {
         stops?.let {
@@ -66,7 +66,7 @@ class MultiStopItineraryModel(
      * Result depends on stop order. The search stops at the first matching pickup, dropoff or
      * return. A matching station is only a candidate, and a later station replaces it.
      */
-    fun getCurrentStop(): StopModel? {
+    val currentStop: StopModel? get() {
         var currentStop: StopModel? = null
 
         for (stop in stops.orEmpty()) {
@@ -146,7 +146,7 @@ class MultiStopItineraryModel(
         return true
     }
 
-    fun getItinerariesShipments(): ArrayList<ShipmentsMetaModel> {
+    val itinerariesShipments: ArrayList<ShipmentsMetaModel> get() {
         val itineraryShipments = arrayListOf<ShipmentsMetaModel>()
         stops?.forEach { stop ->
             stop.shipmentsMeta?.forEach { shipment ->
@@ -212,31 +212,31 @@ class MultiStopItineraryModel(
      * getCurrentStop is run again on every check. An in-progress route whose current stop is still
      * ordered or unassigned counts as dispatched.
      */
-    fun isDispatched(): Boolean {
-        if (status == Status.IN_PROGRESS && getCurrentStop()?.stopStatus == Status.ORDERED) {
+    val isDispatched: Boolean get() {
+        if (status == Status.IN_PROGRESS && currentStop?.stopStatus == Status.ORDERED) {
             return true
         }
 
-        if (status == Status.IN_PROGRESS && getCurrentStop()?.stopStatus == Status.UNASSIGNED) {
+        if (status == Status.IN_PROGRESS && currentStop?.stopStatus == Status.UNASSIGNED) {
             return true
         }
 
-        if (getCurrentStop()?.stopStatus == Status.DISPATCHED) {
-            return true
-        }
-
-        return false
-    }
-
-    fun isConfirmed(): Boolean {
-        if (status == Status.CONFIRMED || getCurrentStop()?.stopStatus == Status.CONFIRMED) {
+        if (currentStop?.stopStatus == Status.DISPATCHED) {
             return true
         }
 
         return false
     }
 
-    fun isOrdered(): Boolean {
+    val isConfirmed: Boolean get() {
+        if (status == Status.CONFIRMED || currentStop?.stopStatus == Status.CONFIRMED) {
+            return true
+        }
+
+        return false
+    }
+
+    val isOrdered: Boolean get() {
         if (status == Status.PENDING_APPROVAL) {
             return true
         }
@@ -244,7 +244,7 @@ class MultiStopItineraryModel(
         return false
     }
 
-    fun isReload(): Boolean {
+    val isReload: Boolean get() {
         return itineraryType == "RELOAD"
     }
 

@@ -83,14 +83,14 @@ class ShipmentsMetaModel(
         return this.id == other.id && this.id != null
     }
 
-    fun getLastTransactionId(): String? {
+    val lastTransactionId: String? get() {
         val trxId = confirmationSummary?.latestConfirmation?.trxId;
         // This returns trxId only while the latest confirmation is explicitly open. A null
         // closeTransaction gives null.
         return if ( confirmationSummary?.latestConfirmation?.closeTransaction == false ) trxId else null
     }
 
-    fun isProofUploaded(): Boolean {
+    val isProofUploaded: Boolean get() {
         val trxId = confirmationSummary?.latestConfirmation?.trxId;
         // This is true once the transaction is closed, or whenever any trxId exists.
         return confirmationSummary?.latestConfirmation?.closeTransaction == true || trxId != null;
@@ -134,7 +134,7 @@ class ShipmentsMetaModel(
         return status == Status.EXCEPTION && isPickupException && !isDropOffException && !isDamageException
     }
 
-    fun isPickupStatus(): Boolean {
+    val isPickupStatus: Boolean get() {
         val mandatoryPickupStatuses = listOf(
             Status.ORDERED,
             Status.CONFIRMED,
@@ -162,7 +162,7 @@ class ShipmentsMetaModel(
         return status in paymentStatuses
     }
 
-    fun isHasProof() : Boolean {
+    val isHasProof : Boolean get() {
         // With no summary, proof is treated as present.
         val summary = confirmationSummary ?: return true
         val proofStatus = !isRequiredDeliveryProof()
@@ -171,7 +171,7 @@ class ShipmentsMetaModel(
     }
 
     fun isRequiredDeliveryProof() : Boolean {
-        return !confirmationSummary?.deliveryProofs.isNullOrEmpty()
+        return !confirmationSummary?.getDeliveryProofs().isNullOrEmpty()
     }
 
     fun toHashMAP(): HashMap<String, Any> {

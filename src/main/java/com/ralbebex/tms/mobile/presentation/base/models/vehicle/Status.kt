@@ -35,7 +35,7 @@ enum class Status (@StringRes val resourceId : Int,@StringRes val userStatus : I
     UN_SCHEDULED(0, 0 ,999);
 
 
-    fun isProofStatus(state: String): Boolean {
+    fun isProofStatus(state: String?): Boolean {
         // This is an exact, case-sensitive comparison with the constant name.
         return this.name == state
     }
@@ -44,7 +44,7 @@ enum class Status (@StringRes val resourceId : Int,@StringRes val userStatus : I
      * Pre-loading statuses jump straight to LOADING, skipping WAITING_TO_LOAD. DELIVERED and later
      * statuses return null.
      */
-    fun getNextStatus() : Status? = when(this){
+    val nextStatus : Status? get() = when(this){
         CONFIRMED -> LOADING
         DISPATCHED -> LOADING
         LOADING -> IN_ROUTE
@@ -57,7 +57,7 @@ enum class Status (@StringRes val resourceId : Int,@StringRes val userStatus : I
         }
     }
 
-    fun getLabel() : String = when(this) {
+    val label : String get() = when(this) {
         LOADING -> "LOADED"
         IN_ROUTE -> "EN ROUTE"
         UNLOADING -> "UNLOADED"
@@ -69,14 +69,14 @@ enum class Status (@StringRes val resourceId : Int,@StringRes val userStatus : I
     /**
      * This returns a theme attribute ID, which must be resolved against a theme.
      */
-    fun getColor() : Int = when(this) {
+    val color : Int get() = when(this) {
         UNLOADING,
         DELIVERED -> R.attr.themeColor15
         EXCEPTION -> R.attr.themeColor24
         else -> R.attr.themeColor4
     }
 
-    fun getStatusEvent() : RunSheetEvent? = when(this) {
+    val statusEvent : RunSheetEvent? get() = when(this) {
         CONFIRMED,
         DISPATCHED -> RunSheetEvent.LOAD
         LOADING,

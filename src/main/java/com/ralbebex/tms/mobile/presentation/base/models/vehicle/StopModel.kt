@@ -73,10 +73,10 @@ class StopModel(
                 // RETURN, STATION and a null type contribute no proofs.
                 val preferences = when (type) {
                     StopType.PICKUP -> {
-                        it.confirmationSummary?.pickupProofs
+                        it.confirmationSummary?.getPickupProofs()
                     }
                     StopType.DROPOFF -> {
-                        it.confirmationSummary?.deliveryProofs
+                        it.confirmationSummary?.getDeliveryProofs()
                     }
                     else -> {
                         null
@@ -137,7 +137,7 @@ class StopModel(
             return isDelivery?.isNotEmpty() ?: false
         }
 
-    fun getStopStatus(): Status? {
+    val stopStatus: Status? get() {
         // Shipments with a null status are dropped, then duplicates removed below.
         val current = shipmentsMeta?.map { it.status ?: return@map null }?.filterNotNull() ?: listOf()
         val currentStatus = ArrayList(ArrayList(current).distinctBy { it })
@@ -203,7 +203,7 @@ class StopModel(
     /**
      * Only PICKUP and DROPOFF are handled; other types return null.
      */
-    fun getStopState(): Status? {
+    val stopState: Status? get() {
         if (type == StopType.PICKUP){
             val filter = shipmentsMeta?.any {
                 it.status in listOf(Status.ORDERED, Status.UNASSIGNED)

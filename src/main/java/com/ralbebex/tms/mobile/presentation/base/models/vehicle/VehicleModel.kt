@@ -40,7 +40,7 @@ class VehicleModel(
            }
     }
 
-    fun getVolume(): Double {
+    val volume: Double get() {
         val sizeLength: Double = size?.length?:0.0
         val sizeWidth: Double = size?.width?:0.0
         val sizeHeight: Double = size?.height?:0.0

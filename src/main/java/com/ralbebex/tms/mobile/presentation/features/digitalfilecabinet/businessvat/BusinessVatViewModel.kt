@@ -104,7 +104,7 @@ class BusinessVatViewModel @Inject constructor(private val remoteFileService: IR
     fun createFilesForProfile(id: String, type: DocumentType, path: String) {
 
         val file = FileEntity(type.fileType, null, path, type.filename)
-        val files: List<FileEntity> = listOf(file)
+        val files = arrayListOf(file)
 
         createFilesForProfile.execute(id to files)
                 .subscribeOn(Schedulers.io())

@@ -51,7 +51,7 @@ class VehicleInsuranceActivity : BaseActivity(), View.OnClickListener {
             this,
             viewModelFactory
         ).get(VehicleInsuranceViewModel::class.java)
-        vehicleInsuranceViewModel.setProfileId(profile?.profileId)
+        vehicleInsuranceViewModel.profileId = profile?.profileId
         vehicleInsuranceViewModel.documentFileLiveData.observe(this) {
             onDocumentFileReceived(it)
         }
@@ -75,11 +75,11 @@ class VehicleInsuranceActivity : BaseActivity(), View.OnClickListener {
      * A null resource, null data or empty list leaves both views unchanged. The first entry fills
      * the front view, a second fills the hidden back view, and further entries are ignored.
      */
-    private fun onDocumentFileReceived(resource: Resource<List<Pair<DocumentType, String>>>?) {
+    private fun onDocumentFileReceived(resource: Resource<List<Pair<DocumentType, String>>?>?) {
         resource?.data?.run {
             if(this.isNotEmpty()){
-                frontImage.imageFromUrl = this.first().second
-                if(this.size > 1)  backImage.imageFromUrl = this[1].second
+                frontImage.setImageFromUrl(this.first().second)
+                if(this.size > 1)  backImage.setImageFromUrl(this[1].second)
             }
         }
     }
@@ -117,7 +117,7 @@ class VehicleInsuranceActivity : BaseActivity(), View.OnClickListener {
             showVehicleRegistrationActivity()
     }
 
-    fun onUploadDocumentCompleted(resource: Resource<Boolean>?) {
+    fun onUploadDocumentCompleted(resource: Resource<Boolean?>?) {
         resource?.let {
             // Any open dialog is hidden first, so LOADING reopens it and SUCCESS or ERROR leave it
             // closed.

@@ -40,7 +40,7 @@ class VehicleInsuranceViewModel @Inject constructor(
                     // back, so the message may be null.
                     if (response.second != null || e.isNullOrEmpty()) {
                         val errorEntity = ErrorEntity(
-                            type = ErrorType.ThrowableError,
+                            errorType = ErrorType.ThrowableError,
                             message = response.second?.message,
                             0,
                         )
@@ -54,7 +54,7 @@ class VehicleInsuranceViewModel @Inject constructor(
                     documentFileLiveData.postValue(Resource.success(resultPairs))
                 }, {
                     val errorEntity = ErrorEntity(
-                        type = ErrorType.ThrowableError,
+                        errorType = ErrorType.ThrowableError,
                         message = it.message,
                         0,
                     )
@@ -97,8 +97,8 @@ class VehicleInsuranceViewModel @Inject constructor(
         val file = FileEntity(
             type = documentType.fileType,
             null,
-            path = fullPath,
-            filename = documentType.filename,
+            fileLocation = fullPath,
+            fileName = documentType.filename,
         )
         // Records exactly one file, paired with the profile id.
         val disposable = createFilesForProfile.execute(profileId to arrayListOf(file))
@@ -115,7 +115,7 @@ class VehicleInsuranceViewModel @Inject constructor(
                 }
             }, {
                 val errorEntity = ErrorEntity(
-                    type = ErrorType.ThrowableError,
+                    errorType = ErrorType.ThrowableError,
                     message = it.message,
                     0,
                 )

@@ -59,7 +59,7 @@ class VehicleRegistrationActivity : BaseActivity(),
         vehicleRegistrationViewModel = ViewModelProviders.of(this, getViewModelFactory()).get(
             VehicleRegistrationViewModel::class.java
         )
-        vehicleRegistrationViewModel.setProfileId(getProfile()?.profileId)
+        vehicleRegistrationViewModel.profileId = getProfile()?.profileId
         vehicleRegistrationViewModel.documentFileLiveData.observe(this, Observer {
             onDocumentFileReceived(it!!)
         })

@@ -70,7 +70,7 @@ class IdentificationActivity : BaseActivity(), View.OnClickListener, DatePickerD
         otherIdButton.setOnClickListener(this)
 
         identificationViewModel = ViewModelProviders.of(this, getViewModelFactory()).get(IdentificationViewModel::class.java)
-        identificationViewModel.setProfileId(getProfile()?.profileId)
+        identificationViewModel.profileId = getProfile()?.profileId
 
         // Observers are registered before fetchIdentityDocument runs so the first result is not
         // missed.
@@ -185,7 +185,7 @@ class IdentificationActivity : BaseActivity(), View.OnClickListener, DatePickerD
                 val identityDocument = FileEntity(
                         type = docType.name,
                         expirationDate = expirationDate,
-                        cardType = docType.name,
+                        fileName = null,
                         fileLocation = fileLocation,
                         idNumber = documentNumber,
                         issuedBy = type
@@ -249,13 +249,13 @@ class IdentificationActivity : BaseActivity(), View.OnClickListener, DatePickerD
                     document?.type
                 },
                 null,
-                validationType = ValidationType.requiredText,
+                validation = ValidationType.requiredText,
                 errorMessage = resources.getString(R.string.required_error))
         val documentNumberModel = EditTextDataFormModel(
                 resources.getString(R.string.document_number),
                 document?.idNumber,
                 null,
-                validationType = ValidationType.requiredText,
+                validation = ValidationType.requiredText,
                 errorMessage = resources.getString(R.string.required_error))
 
         documentType.setData(documentTypeModel)

@@ -45,7 +45,7 @@ class MainTruckViewModel @Inject constructor(
                 if (errorEntity == null) {
 
                     val vehicleList: ArrayList<VehicleModel> =
-                        vehicleEntities.convertVehicleEntitiesToModelArrayList()
+                        convertVehicleEntitiesToModelArrayList(vehicleEntities)
 
                     this.fetchAccountTrucksLiveData.postValue(Resource.success(vehicleList))
 

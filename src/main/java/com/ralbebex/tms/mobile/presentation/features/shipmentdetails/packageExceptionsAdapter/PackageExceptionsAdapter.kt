@@ -62,7 +62,7 @@ class PackageExceptionsAdapter(
         val exceptionModel = itemsList[position]
         initSpinner(view.exceptionSpinner, position)
         view.itemQuantityView.init(EnterQuantityModel(totalPackages, exceptionModel.count)
-          , withEnabledRemoveAction = 0.0
+          , minValue = 0.0
           , callback = object : ProcessEnterQuantityView.QuantitySelectionCallback {
                 override fun onQuantitySelected(quantity: Double, isForReceived: Boolean, customId: String) {
                     // The count is written straight into the model without a notify, so the row

@@ -53,7 +53,7 @@ abstract class BaseErrorView : RelativeLayout {
         this.errorViewInterface = errorViewInterface
     }
 
-    fun setErrorInfo(message: String) {
+    fun setErrorInfo(message: String?) {
         errorMessageTextView.text = message
     }
 

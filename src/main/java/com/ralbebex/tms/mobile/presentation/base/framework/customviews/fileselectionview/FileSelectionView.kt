@@ -38,7 +38,7 @@ class FileSelectionView : RelativeLayout, View.OnClickListener, DialogInterface.
     private val GALLRY_CAPTURE_IMAGE_REQUEST_CODE = 201
     private val REQUEST_CAPTURE_IMAGE = 100
     private var activity: Activity? = null
-    private var imageUri: Uri? = null
+    private var selectedImageUri: Uri? = null
     private var imageFilePath: String? = null
     private lateinit var documentImageView: ImageView
     private lateinit var fileContainer: LinearLayout
@@ -76,13 +76,13 @@ class FileSelectionView : RelativeLayout, View.OnClickListener, DialogInterface.
         picasso = Picasso.get()
     }
 
-    fun getImageUri(): Uri? {
+    val imageUri: Uri? get() {
         // This getter also drives validation: it hides the error, then shows it only when there is
         // neither a picked image nor an existing one.
         errorTextView.visibility = GONE
-        if (imageUri != null) {
-            return imageUri
-        } else if (!didHasImage && imageUri == null) {
+        if (selectedImageUri != null) {
+            return selectedImageUri
+        } else if (!didHasImage && selectedImageUri == null) {
             errorTextView.visibility = VISIBLE
         }
         return null
@@ -213,14 +213,14 @@ class FileSelectionView : RelativeLayout, View.OnClickListener, DialogInterface.
                     null
                 }
                 photoFile?.also { file ->
-                    imageUri = FileProvider.getUriForFile(
+                    selectedImageUri = FileProvider.getUriForFile(
                         mContext,
                         "com.ralbebex.tms.mobile.adl.fileprovider",
                         file
                     )
                     // Kept so the result handler can decode the captured file.
                     imageFilePath = file.absolutePath
-                    it.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
+                    it.putExtra(MediaStore.EXTRA_OUTPUT, selectedImageUri)
                     ActivityCompat.startActivityForResult(
                         activity!!,
                         it,
@@ -273,7 +273,7 @@ class FileSelectionView : RelativeLayout, View.OnClickListener, DialogInterface.
             cursor.moveToFirst()
             val columnIndex = cursor.getColumnIndex(projection[0])
             imageFilePath = cursor.getString(columnIndex)
-            this.imageUri = selectedImage
+            this.selectedImageUri = selectedImage
             cursor.close()
             val requestCreator: RequestCreator = picasso.load(selectedImage)
             requestCreator.into(documentImageView)
@@ -290,7 +290,7 @@ class FileSelectionView : RelativeLayout, View.OnClickListener, DialogInterface.
     }
 
     // Must be forwarded from the hosting activity's onActivityResult.
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only results that follow a choice in the photo dialog are handled. The flag is cleared
         // only on RESULT_OK, so a cancelled pick keeps it set for the next result.
         if (!isSelectedImage) {

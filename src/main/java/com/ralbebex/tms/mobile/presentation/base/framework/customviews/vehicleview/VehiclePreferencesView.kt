@@ -78,7 +78,7 @@ class VehiclePreferencesView : RelativeLayout, View.OnClickListener, TextWatcher
 
     fun getTitleValue(): Double {
         val value = editText.text.toString()
-        return toDoubleWithLangCheck(if(value.isEmpty()) "0.0" else value  )
+        return (if(value.isEmpty()) "0.0" else value).toDoubleWithLangCheck()
     }
 
     fun isValidData(): Boolean {
@@ -128,7 +128,7 @@ class VehiclePreferencesView : RelativeLayout, View.OnClickListener, TextWatcher
         val factor = Math.pow(10.0, decimalDigits.toDouble())
         value = Math.round(value * factor) / factor
         // Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale.
-        val newValue = toDoubleWithLangCheck(String.format(Locale.ENGLISH, "%.2f", value))
+        val newValue = String.format(Locale.ENGLISH, "%.2f", value).toDoubleWithLangCheck()
         setTitle(newValue.toString())
     }
 
@@ -142,7 +142,7 @@ class VehiclePreferencesView : RelativeLayout, View.OnClickListener, TextWatcher
             // The value never goes to zero or below. For example, 0.1 minus 0.1 rounds to 0.0, so
             // the text is left unchanged.
             if (value > 0.0) {
-                val newValue = toDoubleWithLangCheck(String.format(Locale.ENGLISH, "%.2f", value))
+                val newValue = String.format(Locale.ENGLISH, "%.2f", value).toDoubleWithLangCheck()
                 setTitle(newValue.toString())
             }
         }

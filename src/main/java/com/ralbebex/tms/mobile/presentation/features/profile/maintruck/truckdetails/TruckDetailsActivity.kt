@@ -145,7 +145,7 @@ class TruckDetailsActivity : BaseActivity(), View.OnClickListener,
      */
     private fun initializeViewModel() {
         truckDetailsViewModel = ViewModelProviders.of(this, viewModelFactory).get(TruckDetailsViewModel::class.java)
-        truckDetailsViewModel.setProfileId(profile?.profileId)
+        truckDetailsViewModel.profileId = profile?.profileId
 
         truckDetailsViewModel.vehicleInfoLiveData.observe(this) {
             processFetchVehicleInfoResult(it)
@@ -168,8 +168,8 @@ class TruckDetailsActivity : BaseActivity(), View.OnClickListener,
     fun bindData() {
 
         // The slider bounds are set before any thumb values are assigned in setTruckDetails.
-        multiSlider.min = MIN_TEMPERATURE
-        multiSlider.max = MAX_TEMPERATURE
+        multiSlider.setMin(MIN_TEMPERATURE)
+        multiSlider.setMax(MAX_TEMPERATURE)
 
         minTemperatureTextView.text = resources.getString(R.string.min_value, MIN_TEMPERATURE)
         maxTemperatureTextView.text = resources.getString(R.string.max_value, MAX_TEMPERATURE)
@@ -351,7 +351,7 @@ class TruckDetailsActivity : BaseActivity(), View.OnClickListener,
         }
 
         val roughWeight = vehicleInfo?.params?.maxWeight
-        val maxWeight = maxWeightTextView.titleValue
+        val maxWeight = maxWeightTextView.getTitleValue()
         val wheelSpace = vehicleInfo?.params?.startingWeight
         val wheels = vehicleInfo?.params?.axles
         val maxTrailers = vehicleInfo?.params?.maxTrailers
@@ -372,7 +372,7 @@ class TruckDetailsActivity : BaseActivity(), View.OnClickListener,
           val vehicleInfo = VehicleInfoModel(
                   drawable,
                   CoordinateModel(googlePlacesManager?.baseCityModel?.latitude, googlePlacesManager?.baseCityModel?.longitude),
-                  (drivingDistanceText.titleValue * 1000), vehicle)
+                  (drivingDistanceText.getTitleValue() * 1000), vehicle)
 
         // This throws if profile or its profileId is null. Registration needs a profile id.
         truckDetailsViewModel.registerDriver(profile?.profileId!!, vehicleInfo)
@@ -418,7 +418,7 @@ class TruckDetailsActivity : BaseActivity(), View.OnClickListener,
                 truckTypeTextView.setTextColor(ContextCompat.getColor(this, ColorUtil.getColorForTheme(theme, R.attr.themeColor103)))
             }
 
-            val maxWeight = maxWeightTextView.titleValue
+            val maxWeight = maxWeightTextView.getTitleValue()
             val isValidLength = lengthTextView.isValidData()
             val isValidWidth = widthTextView.isValidData()
             val isValidHeight = heightTextView.isValidData()

@@ -96,13 +96,13 @@ class TruckDetailsViewModel @Inject constructor(
         // The request sends no truck type and an empty document list. The home location is null
         // when the vehicle has no base.
         val request = DriverRegisterRequestEntity(
-            driver = DriverInfoEntity(
-                homeLocation = vehicle.base?.toCoordinateEntity(),
-                truckType = null,
+            driverInfo = DriverInfoEntity(
+                base = vehicle.base?.toCoordinateEntity(),
+                license = null,
                 maxDistance = vehicle.maxDistance,
-                docList = ArrayList()
+                tags = ArrayList()
             ),
-            vehicle = vehicle.toVehicleInfoEntity()
+            vehicleInfo = vehicle.toVehicleInfoEntity()
         )
 
         registerDriverUseCase.execute(Pair(profileId, request))
@@ -219,7 +219,7 @@ class TruckDetailsViewModel @Inject constructor(
         // pending list.
         if (type != DocumentType.TRUCK) {
             val request = FileEntity(
-                type.getFileType(),
+                type.fileType,
                 null,
                 path,
                 type.filename

@@ -1,0 +1,28 @@
+package com.evratec.mobile.networking.retrofit
+
+import java.net.InetAddress
+import java.net.Socket
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.SSLSocketFactory
+
+/**
+ * Wraps a socket factory so that every socket it makes has TLS 1.2 enabled (off by default before
+ * API 21).
+ */
+class Tls12SocketFactory(private val delegate: SSLSocketFactory) : SSLSocketFactory() {
+    override fun getDefaultCipherSuites(): Array<String> = delegate.defaultCipherSuites
+    override fun getSupportedCipherSuites(): Array<String> = delegate.supportedCipherSuites
+    override fun createSocket(s: Socket?, host: String?, port: Int, autoClose: Boolean): Socket? =
+        patch(delegate.createSocket(s, host, port, autoClose))
+    override fun createSocket(host: String?, port: Int): Socket? = patch(delegate.createSocket(host, port))
+    override fun createSocket(host: String?, port: Int, localHost: InetAddress?, localPort: Int): Socket? =
+        patch(delegate.createSocket(host, port, localHost, localPort))
+    override fun createSocket(host: InetAddress?, port: Int): Socket? = patch(delegate.createSocket(host, port))
+    override fun createSocket(address: InetAddress?, port: Int, localAddress: InetAddress?, localPort: Int): Socket? =
+        patch(delegate.createSocket(address, port, localAddress, localPort))
+
+    private fun patch(s: Socket?): Socket? {
+        (s as? SSLSocket)?.enabledProtocols = arrayOf("TLSv1.2")
+        return s
+    }
+}

@@ -1,0 +1,6 @@
+package com.quataro.mobile.apiedgeservices.edgeWarehouseMobile.models
+
+/**
+ * Address of a facility; no field is read in the app.
+ */
+class APIFacilityAddress

@@ -1,0 +1,3 @@
+package com.ralbebex.tms.mobile.domain.entities.facility
+
+class FacilityAddressEntity

@@ -1,0 +1,6 @@
+package com.ralbebex.tms.mobile.domain.entities.membership
+
+class VerifyUserNameRequestEntity(
+        val username: String,
+        val deliveryType: String
+)

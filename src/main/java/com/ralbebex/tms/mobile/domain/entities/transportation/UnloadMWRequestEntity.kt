@@ -1,0 +1,3 @@
+package com.ralbebex.tms.mobile.domain.entities.transportation
+
+class UnloadMWRequestEntity(val latitude: Double?, val longitude: Double?)

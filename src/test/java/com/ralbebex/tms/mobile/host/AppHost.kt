@@ -1,0 +1,55 @@
+package com.ralbebex.tms.mobile.host
+
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import kotlin.system.exitProcess
+
+/**
+ * Starts the app in its host: Robolectric builds its sandbox (DriverApp, the resource apk) only inside its
+ * JUnit runner, so [AppHostMain] runs this class through JUnitCore (the name keeps Surefire from running it).
+ * Commands, from -Dapp.commands="a;b;c" or else stdin, one a line:
+ * dump | click ID | type ID TEXT | back | quit (the end of the input quits too); IDs are resource names.
+ */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class AppHost {
+    @Test
+    fun run() {
+        println("server ${AppDriver.server()}")
+        val driver = AppDriver().launch()
+        print(driver.dump())
+        val script = System.getProperty("app.commands").orEmpty()
+        val lines = if (script.isNotBlank()) script.split(';').iterator()
+                    else System.`in`.bufferedReader().lineSequence().iterator()
+        while (lines.hasNext()) {
+            val line = lines.next().trim()
+            val parts = line.split(" ", limit = 3)
+            try {
+                when (parts[0]) {
+                    "" -> continue
+                    "quit" -> break
+                    "dump" -> print(driver.settle().dump())
+                    "click" -> { driver.click(parts[1]); println("clicked ${parts[1]} -> ${driver.current.javaClass.simpleName}") }
+                    "type" -> { driver.type(parts[1], parts.getOrElse(2) { "" }); println("typed into ${parts[1]}") }
+                    "back" -> { driver.back(); println("back -> ${driver.current.javaClass.simpleName}") }
+                    else -> println("unknown command: $line")
+                }
+            } catch (e: Exception) {
+                println("error: ${e.message}"); e.printStackTrace()
+            }
+        }
+        println("bye")
+    }
+}
+
+/** `main`: runs [AppHost] through JUnitCore in this JVM and exits with its outcome. */
+object AppHostMain {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val result = JUnitCore().run(AppHost::class.java)
+        result.failures.forEach { System.err.println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
