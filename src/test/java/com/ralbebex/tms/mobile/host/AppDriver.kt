@@ -24,6 +24,7 @@ class AppDriver {
     val external = ArrayList<Intent>()
     val app get() = RuntimeEnvironment.getApplication()
     val current: Activity get() = stack.last().first.get()
+    val started get() = stack.isNotEmpty()
 
     fun launch(intent: Intent? = null): AppDriver {
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions)
@@ -51,18 +52,21 @@ class AppDriver {
             start(next.intent, next.requestCode)
             return true
         }
-        if (top.isFinishing || top.isDestroyed) {
+        // activities finished below the top were stopped already
+        val gone = stack.dropLast(1).filter { it.first.get().isFinishing }
+        gone.forEach { it.first.destroy() }
+        stack.removeAll(gone)
+        if (top.isFinishing) {
             val (controller, requestCode) = stack.removeAt(stack.size - 1)
-            val finished = controller.get()
-            if (!finished.isDestroyed) controller.pause().stop().destroy()
+            controller.pause().stop().destroy()
             stack.lastOrNull()?.let { (below, _) ->
                 if (requestCode >= 0) shadowOf(below.get()).receiveResult(
-                    Intent().setComponent(finished.componentName), shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+                    Intent().setComponent(top.componentName), shadowOf(top).resultCode, shadowOf(top).resultIntent)
                 below.restart().resume()
             }
             return true
         }
-        return false
+        return gone.isNotEmpty()
     }
 
     private fun start(intent: Intent, requestCode: Int) {
@@ -70,9 +74,10 @@ class AppDriver {
         if (info == null || info.packageName != app.packageName && !info.name.startsWith("stubs.")) {
             external += intent; println("started outside the app: $intent"); return
         }
+        stack.lastOrNull()?.first?.pause()?.stop()
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).first.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        } else stack.lastOrNull()?.first?.pause()?.stop()
+            while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).first.destroy()
+        }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<Activity>
         stack += Robolectric.buildActivity(cls, intent).setup() to requestCode
@@ -139,13 +144,9 @@ class AppDriver {
     companion object {
         /** The local server from stubs/ on this machine, started in this JVM unless one already answers. */
         fun server(): String {
-            val url = System.getProperty("stubs.server.url") ?: "http://127.0.0.1:${System.getProperty("stubs.port", "8089")}/"
+            val url = System.getProperty("stubs.server.url")
             val running = runCatching { java.net.URL(url).openConnection().apply { connectTimeout = 300 }.connect() }.isSuccess
-            if (!running) {
-                val port = java.net.URI(url).port
-                StubServer.start(port)
-            }
-            System.setProperty("stubs.server.url", url)
+            if (!running) StubServer.start(java.net.URI(url).port)
             return url
         }
     }

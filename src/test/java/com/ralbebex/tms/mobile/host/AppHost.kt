@@ -48,6 +48,7 @@ class AppHost {
 object AppHostMain {
     @JvmStatic
     fun main(args: Array<String>) {
+        System.setProperty("stubs.server.url", System.getProperty("stubs.server.url") ?: "http://127.0.0.1:8089/")
         val result = JUnitCore().run(AppHost::class.java)
         result.failures.forEach { System.err.println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)

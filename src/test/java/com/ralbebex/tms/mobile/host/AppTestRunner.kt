@@ -11,6 +11,12 @@ import java.lang.reflect.Method
  * init provider, Picasso's) before DriverApp.onCreate, which plain Robolectric leaves out.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    init {
+        // the local server's address, fixed before the app reads its settings: a free port unless given
+        if (System.getProperty("stubs.server.url") == null)
+            System.setProperty("stubs.server.url", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/")
+    }
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
