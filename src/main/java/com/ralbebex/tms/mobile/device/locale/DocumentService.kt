@@ -199,7 +199,7 @@ class DocumentService : Service() {
                                                         Log.e("Document_service", "Update the waybill by add POD")
                                                         localeStore.removePODDocument(document)
                                                         //Remove the file
-                                                        val removedFile = File(document.getDocumentUri().toString())
+                                                        val removedFile = File(document.getDocumentUri().path ?: "")
                                                         // A file that is already missing is skipped, but the
                                                         // store entry is still removed.
                                                         if (removedFile.exists()) {
