@@ -328,7 +328,7 @@ final class TripApi {
         return t;
     }
 
-    /** Applies one APIShipmentUpdate; a cash message "amount|150.0|SAR|trx|pos" records the payment. */
+    /** Applies one APIShipmentUpdate; a payment message, "amount|150.0|SAR|trx|pos" (card) or "CashCollect|150.0|SAR" (cash), records it. */
     private static Store.Trip apply(Store st, Store.Profile me, JsonObject u) {
         String id = need(u, "shipmentId"), status = need(u, "status"), message = str(u, "message");
         Store.Trip t = st.tripOfShipment(id);
@@ -339,7 +339,7 @@ final class TripApi {
         ship.addProperty("status", status);
         if (message == null) ship.remove("statusMessage");
         else ship.addProperty("statusMessage", message);
-        if (message != null && message.startsWith("amount|")) {
+        if (message != null && (message.startsWith("amount|") || message.startsWith("CashCollect|"))) {
             String[] cash = message.split("\\|");
             double paid = Double.parseDouble(cash[1]);
             JsonObject acc = ship.getAsJsonObject("accessorials");

@@ -46,3 +46,9 @@ fun AppDriver.until(what: String = "the screen", done: AppDriver.() -> Boolean):
     while (!done()) { check(System.currentTimeMillis() < end) { "timed out waiting for $what:\n${dump()}" }; settle() }
     return this
 }
+
+/** Taps a button of the topmost dialog showing it: android.R.id.button1 (positive), button2 (negative), button3 (neutral). */
+fun AppDriver.tapDialog(button: Int): AppDriver {
+    roots().reversed().firstNotNullOf { it.findViewById<android.view.View>(button)?.takeIf { v -> v.isShown } }.performClick()
+    return settle()
+}
