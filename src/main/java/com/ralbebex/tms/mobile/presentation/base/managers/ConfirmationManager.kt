@@ -199,11 +199,10 @@ class ConfirmationManager(
       if (requestCode == SIGNATURE_REQUEST_CODE && data != null) { // From Signature Activity
         val status: Boolean = data.getBooleanExtra("STATUS", false)
         val signatureUrl: String? = data.getStringExtra("SIGNATURE_URL")
-        // The signature is reported without a shipment id.
         if (status && currentEvent != null && signatureUrl != null) {
           listener?.onCompleteConfirmation(
             ConfirmationMethod.SIGNATURE_CAPTURE,
-            signatureUrl, currentEvent ?: "", "", closeTransaction, latestConfirmation ?: ""
+            signatureUrl, currentEvent ?: "", currentShipment ?: "", closeTransaction, latestConfirmation ?: ""
           )
         }
       } else if (requestCode == REQUEST_CAMERA_VIEW) {
@@ -220,6 +219,7 @@ class ConfirmationManager(
             document.withMethod(ConfirmationMethod.PHOTO)
             document.withDocumentUri(imageFilePath!!)
             document.withShipmentId(currentShipment ?: "")
+            listener?.onUploadPhotoConfirmation(document.getDocumentUri(), fileName)
           }
         }
       } else if (requestCode == REQUEST_CAPTURE_IMAGE && imageFilePath != null) {

@@ -1489,7 +1489,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                                     updateAddress = false,
                                     type = multiStopItineraryModel?.currentStop?.type!!)
                                 updateItineraryStatus(updatedItem, false)
-                            }
+                            } else confirmationManager.onUploadDocumentCompleted(resource.data?.second ?: "")
                         }
                     })
 

@@ -3,8 +3,12 @@ package com.ralbebex.tms.mobile.presentation.features.scanner
 import android.content.Intent
 import com.ralbebex.tms.mobile.host.AppTest
 import com.ralbebex.tms.mobile.presentation.features.DriverApi
+import com.ralbebex.tms.mobile.presentation.features.forgetFileProviderRoots
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.tapDialog
+import com.ralbebex.tms.mobile.presentation.features.takePhoto
+import com.ralbebex.tms.mobile.presentation.base.managers.ConfirmationManager
+import com.ralbebex.tms.mobile.presentation.base.models.vehicle.MultiStopItineraryModel
 import com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity
 import com.ralbebex.tms.mobile.presentation.features.until
 import me.dm7.barcodescanner.zbar.Result
@@ -36,11 +40,33 @@ class ScannerJobTest : AppTest() {
         assertEquals("UNLOADING", master["status"].asString)
         assertEquals("COMPLETED", master["manifests"].asJsonArray[0].asJsonObject["status"].asString)
     }
+
+    @Test
+    fun aPhotoProofTakenThroughTheConfirmationManagerIsUploadedAndRecorded() {
+        forgetFileProviderRoots()
+        val api = DriverApi(server)
+        api.setStatus("shp-31" to "IN_ROUTE", "shp-32" to "IN_ROUTE", "shp-33" to "IN_ROUTE")
+        openScanner("UNLOADING")
+        val scanner = app.current as TripScannerActivity
+        val shipment = (scanner.intent.getSerializableExtra("ITINERARY_MODEL") as MultiStopItineraryModel).currentStop!!.shipmentsMeta!!.first { it.id == "shp-31" }
+        scanner.confirmationManager().addPhotoProof(shipment)
+        app.settle().takePhoto()
+        app.click("done_button")
+
+        assertTrue(app.current is TripScannerActivity)
+        app.until("the proof recorded") { api.shipment("trp-1003", "shp-31")["confirmationSummary"].asJsonObject.has("latestTrx") }
+        val trx = api.shipment("trp-1003", "shp-31")["confirmationSummary"].asJsonObject["latestTrx"].asJsonObject
+        assertEquals(0, trx["remainingProof"].asJsonArray.size())
+    }
 }
 
+/** Nothing in the app asks the scanner's ConfirmationManager for a proof: tests do, as its caller would. */
+fun TripScannerActivity.confirmationManager() =
+    TripScannerActivity::class.java.getDeclaredField("confirmationManager").apply { isAccessible = true }.get(this) as ConfirmationManager
+
 /** Opens the scanner from the host for the trip's current stop, with the extras it reads (the app itself never opens it). */
-fun AppTest.openScanner(type: String) {
+fun AppTest.openScanner(type: String, waybill: String = "WB-3101") {
     signIn().until { current is MainActivity && screenTexts().contains("Trip ID: T-1003") }.click("load_card")
-    val model = (app.until { screenTexts().contains("WB-3101") }.current as TripDetailsActivity).multiStopItineraryModel
+    val model = (app.until { screenTexts().contains(waybill) }.current as TripDetailsActivity).multiStopItineraryModel
     app.launch(Intent(app.app, TripScannerActivity::class.java).putExtra("ITINERARY_MODEL", model).putExtra("TYPE", type))
 }
