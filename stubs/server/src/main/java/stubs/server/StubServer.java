@@ -45,6 +45,8 @@ public final class StubServer {
         AccountApi.register(this, store);
         TripApi.register(this, store);
         http.createContext("/", this::exchange);
+        // the connectivity probe: an empty answer
+        http.createContext("/generate_204", ex -> { ex.sendResponseHeaders(204, -1); ex.close(); });
         http.setExecutor(pool);
         http.start();
     }
@@ -61,6 +63,17 @@ public final class StubServer {
     public int port() { return http.getAddress().getPort(); }
 
     public String url() { return "http://127.0.0.1:" + port() + "/"; }
+
+    /** One entry of the state as JSON, e.g. state("profiles", "prf-drv-1"): what the app has saved. */
+    public JsonElement state(String part, String id) {
+        synchronized (store) {
+            try {
+                return Store.GSON.toJsonTree(((Map<?, ?>) Store.class.getDeclaredField(part).get(store)).get(id));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(part, e);
+            }
+        }
+    }
 
     public void stop() {
         http.stop(0);

@@ -24,24 +24,38 @@ class AppDriver {
     val external = ArrayList<Intent>()
     val app get() = RuntimeEnvironment.getApplication()
     val current: Activity get() = stack.last().first.get()
+    /** The task's activities, bottom first. */
+    val activities: List<Activity> get() = stack.map { it.first.get() }
     val started get() = stack.isNotEmpty()
 
-    fun launch(intent: Intent? = null): AppDriver {
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions)
+    /** Starts the launcher activity (or [intent]), the app's permissions granted unless [grant] is false. */
+    fun launch(intent: Intent? = null, grant: Boolean = true): AppDriver {
+        if (grant) shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions)
         val launcher = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(launcher, -1)
         return settle()
     }
 
-    /** Runs the main looper and the app's background work until nothing changes for a while. */
-    fun settle(quietMillis: Long = 600, maxMillis: Long = 15000): AppDriver {
+    /**
+     * Runs the main looper and follows the activities until nothing has happened for a while: no task on the
+     * main looper, no activity change, no thread of the app, its libraries or the local server at work.
+     */
+    fun settle(quietMillis: Long = 300, maxMillis: Long = 15000): AppDriver {
         val end = System.currentTimeMillis() + maxMillis
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < quietMillis) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (follow()) quietSince = System.currentTimeMillis() else Thread.sleep(25)
+            val looper = shadowOf(Looper.getMainLooper())
+            val queued = !looper.isIdle
+            looper.idle()
+            if (follow() || queued || working()) quietSince = System.currentTimeMillis() else Thread.sleep(20)
         }
         return this
+    }
+
+    /** A thread (not this one) running or blocked in the app's code, its libraries' or the local server's. */
+    private fun working() = Thread.getAllStackTraces().any { (t, frames) ->
+        t !== Thread.currentThread() && (t.state == Thread.State.RUNNABLE || t.state == Thread.State.BLOCKED) &&
+            frames.any { f -> WORK.any { f.className.startsWith(it) } }
     }
 
     private fun follow(): Boolean {
@@ -54,11 +68,11 @@ class AppDriver {
         }
         // activities finished below the top were stopped already
         val gone = stack.dropLast(1).filter { it.first.get().isFinishing }
-        gone.forEach { it.first.destroy() }
+        gone.forEach { destroy(it.first) }
         stack.removeAll(gone)
         if (top.isFinishing) {
             val (controller, requestCode) = stack.removeAt(stack.size - 1)
-            controller.pause().stop().destroy()
+            destroy(controller.pause().stop())
             stack.lastOrNull()?.let { (below, _) ->
                 if (requestCode >= 0) shadowOf(below.get()).receiveResult(
                     Intent().setComponent(top.componentName), shadowOf(top).resultCode, shadowOf(top).resultIntent)
@@ -69,6 +83,12 @@ class AppDriver {
         return gone.isNotEmpty()
     }
 
+    /** As Android does, the windows an activity leaves open (its dialogs) close with it. */
+    private fun destroy(controller: ActivityController<out Activity>) {
+        controller.destroy()
+        WindowManagerGlobal.getInstance().closeAll(controller.get().activityToken, null, null)
+    }
+
     private fun start(intent: Intent, requestCode: Int) {
         val info = intent.resolveActivityInfo(app.packageManager, 0)
         if (info == null || info.packageName != app.packageName && !info.name.startsWith("stubs.")) {
@@ -76,16 +96,43 @@ class AppDriver {
         }
         stack.lastOrNull()?.first?.pause()?.stop()
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-            while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).first.destroy()
+            while (stack.isNotEmpty()) destroy(stack.removeAt(stack.size - 1).first)
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<Activity>
         stack += Robolectric.buildActivity(cls, intent).setup() to requestCode
     }
 
+    /** The user closes the app's task and starts the app again from the launcher; the process lives on. */
+    fun relaunch(): AppDriver {
+        stack.removeLastOrNull()?.first?.let { destroy(it.pause().stop()) }
+        while (stack.isNotEmpty()) destroy(stack.removeAt(stack.size - 1).first)
+        return launch()
+    }
+
+    /** The user leaves the app (Home): the top activity stops and Android tells the app its UI is hidden. */
+    fun background(): AppDriver {
+        stack.last().first.pause().stop()
+        app.onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        return settle()
+    }
+
+    /** The user comes back to the app. */
+    fun foreground(): AppDriver { stack.last().first.restart().resume(); return settle() }
+
+    /** The user's answer in Android's permission dialog to the top activity's last request. */
+    fun answerPermissions(allow: Boolean = true): AppDriver {
+        val request = shadowOf(current).lastRequestedPermission ?: error("no permission request on ${current.javaClass.simpleName}")
+        val asked = request.requestedPermissions
+        if (allow) shadowOf(app).grantPermissions(*asked) else shadowOf(app).denyPermissions(*asked)
+        current.onRequestPermissionsResult(request.requestCode, asked, IntArray(asked.size) { if (allow) 0 else -1 })
+        return settle()
+    }
+
     fun back(): AppDriver { current.onBackPressed(); return settle() }
 
-    fun click(id: String): AppDriver { view(id).performClick(); return settle() }
+    /** Clicks the view with this id name (the app's or Android's, e.g. button1 of a dialog), else the visible text. */
+    fun click(target: String): AppDriver { (if (id(target) != 0) view(target) else withText(target)).performClick(); return settle() }
 
     fun type(id: String, text: String): AppDriver {
         val v = view(id)
@@ -101,12 +148,24 @@ class AppDriver {
         return null
     }
 
-    /** The view with this resource id name, topmost window (dialogs) first. */
+    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName).takeIf { it != 0 }
+        ?: app.resources.getIdentifier(name, "id", "android")
+
+    /** The view with this resource id name (the app's, else Android's), topmost window (dialogs) first. */
     fun view(name: String): View {
-        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        val id = id(name)
         require(id != 0) { "no id '$name'" }
         return roots().reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
             ?: error("no visible view '$name' on ${current.javaClass.simpleName}")
+    }
+
+    /** The clickable view showing this text (a list row, a button), topmost window first. */
+    private fun withText(text: String): View {
+        fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = roots().reversed().firstNotNullOfOrNull { find(it) } ?: error("no visible '$text' on ${current.javaClass.simpleName}")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        return v
     }
 
     fun text(name: String) = (view(name) as TextView).text.toString()
@@ -142,6 +201,9 @@ class AppDriver {
     }
 
     companion object {
+        private val WORK = listOf("com.ralbebex.", "com.quataro.", "com.evratec.", "com.amazonaws.", "stubs.",
+            "okhttp3.", "retrofit2.", "io.reactivex.")
+
         /** The local server from stubs/ on this machine, started in this JVM unless one already answers. */
         fun server(): String {
             val url = System.getProperty("stubs.server.url")

@@ -10,7 +10,8 @@ import kotlin.system.exitProcess
  * Starts the app in its host: Robolectric builds its sandbox (DriverApp, the resource apk) only inside its
  * JUnit runner, so [AppHostMain] runs this class through JUnitCore (the name keeps Surefire from running it).
  * Commands, from -Dapp.commands="a;b;c" or else stdin, one a line:
- * dump | click ID | type ID TEXT | back | quit (the end of the input quits too); IDs are resource names.
+ * dump | click ID-or-TEXT | type ID TEXT | back | quit (the end of the input quits too); IDs are resource names
+ * (the app's, else Android's, e.g. button1 of a dialog); a click on a name that is no id clicks the visible text.
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -31,7 +32,7 @@ class AppHost {
                     "" -> continue
                     "quit" -> break
                     "dump" -> print(driver.settle().dump())
-                    "click" -> { driver.click(parts[1]); println("clicked ${parts[1]} -> ${driver.current.javaClass.simpleName}") }
+                    "click" -> line.substringAfter(' ').let { driver.click(it); println("clicked $it -> ${driver.current.javaClass.simpleName}") }
                     "type" -> { driver.type(parts[1], parts.getOrElse(2) { "" }); println("typed into ${parts[1]}") }
                     "back" -> { driver.back(); println("back -> ${driver.current.javaClass.simpleName}") }
                     else -> println("unknown command: $line")

@@ -1,5 +1,8 @@
 package com.ralbebex.tms.mobile.host
 
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -23,6 +26,23 @@ abstract class AppTest {
 
     fun signIn(phone: String = DRIVER, password: String = PASSWORD): AppDriver =
         (if (app.started) app else app.launch()).type("phone_number", phone).type("password_edit_text", password).click("login_action")
+
+    /** Calls the local server as the app does: a path under its url, an optional JSON body and bearer token. */
+    fun http(method: String, path: String, body: String? = null, token: String? = null): JsonElement {
+        val c = java.net.URL(server.url() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        body?.let { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { o -> o.write(it.toByteArray()) } }
+        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText().orEmpty()
+        check(c.responseCode < 400) { "$method $path: ${c.responseCode} $text" }
+        return if (text.isBlank()) JsonNull.INSTANCE else JsonParser.parseString(text)
+    }
+
+    /** A new user in the server's user pool (as sign-up makes one), with no profile; answers its id token. */
+    fun newUser(phone: String): String {
+        http("POST", "stub/cognito/signup", """{"username":"+966$phone","password":"$PASSWORD","attributes":{"name":"New User"}}""")
+        return http("POST", "stub/cognito/signin", """{"username":"+966$phone","password":"$PASSWORD"}""").asJsonObject["idToken"].asString
+    }
 
     companion object {
         const val DRIVER = "500000001"

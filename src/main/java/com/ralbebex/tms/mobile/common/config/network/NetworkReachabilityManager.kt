@@ -7,6 +7,7 @@ import android.os.AsyncTask
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import com.ralbebex.tms.mobile.ConstantsConfig
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -79,7 +80,7 @@ class NetworkReachabilityManager(private val application: Application) : INetwor
         override fun doInBackground(vararg count: Int?): InternetStates {
             slowInternetCounter = count[0] ?: 0
             return try{
-                val urlc = URL("http://clients3.google.com/generate_204")
+                val urlc = URL(ConstantsConfig.baseUrl + "generate_204")
                     .openConnection() as HttpURLConnection
                 // Connect and read each allow 5 seconds, so one probe can take about 10 seconds.
                 // That matches the polling interval.
