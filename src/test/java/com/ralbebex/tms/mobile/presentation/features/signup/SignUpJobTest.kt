@@ -1,0 +1,34 @@
+package com.ralbebex.tms.mobile.presentation.features.signup
+
+import com.ralbebex.tms.mobile.host.AppTest
+import com.ralbebex.tms.mobile.presentation.features.ServerCalls
+import com.ralbebex.tms.mobile.presentation.features.main.ActiveProfileFragment
+import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SignUpJobTest : AppTest() {
+    private fun fillIn(code: String) = app.launch().click("sign_up").click("join_business_button")
+        .type("business_type_input", code).type("first_name", "Nora").type("last_name", "Newman")
+        .type("sign_up_password", "Secret123!").type("sign_up_phone_number", "500000009").click("sign_up_button")
+
+    @Test
+    fun joiningWithTheCompanyCodeCreatesTheUserAndADriverProfile() {
+        fillIn("ACME01")
+        val main = app.current as MainActivity
+        assertTrue(main.supportFragmentManager.fragments.any { it is ActiveProfileFragment })
+        val server = ServerCalls(server, "500000009", "Secret123!")
+        assertEquals("Newman", server.call("GET", "auth/api/self").asJsonObject["lastName"].asString)
+        val profile = server.call("GET", "auth/api/self/profiles").asJsonArray.single().asJsonObject
+        assertEquals("DRIVER", profile["role"].asString)
+        assertEquals("acc-acme", profile["accountId"].asString)
+    }
+
+    @Test
+    fun aWrongCompanyCodeShowsTheFieldError() {
+        fillIn("NOPE99")
+        assertTrue(app.current is SignUpActivity)
+        assertTrue(app.screenTexts().contains("This company code is not valid."))
+    }
+}
