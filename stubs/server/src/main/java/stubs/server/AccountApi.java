@@ -155,13 +155,13 @@ final class AccountApi {
             String role = r.query("role");
             Store.Account company = st.accountByCode(r.query("token"));
             if (!"DRIVER".equals(role) && !"ACCOUNT_ADMIN".equals(role)) throw Fail.api(400, "Unsupported role " + role);
-            if (company == null) throw Fail.api(400, "Invalid company code");
+            if (company == null && role.equals("DRIVER")) throw Fail.api(400, "Invalid company code");
             Store.Profile p = new Store.Profile();
             p.id = st.id("prf-");
             p.user = u.username;
             p.role = role;
             p.status = "PENDING_USER_ACTION";
-            p.accountId = company.accountId;
+            p.accountId = company == null ? null : company.accountId;
             if (role.equals("ACCOUNT_ADMIN")) {
                 // a new business: its own account, with a company code its drivers can join with
                 Store.Account a = new Store.Account();

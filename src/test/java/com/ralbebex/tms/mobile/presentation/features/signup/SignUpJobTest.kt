@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SignUpJobTest : AppTest() {
-    private fun fillIn(code: String) = app.launch().click("sign_up").click("join_business_button")
+    private fun fillIn(code: String, type: String = "join_business_button") = app.launch().click("sign_up").click(type)
         .type("business_type_input", code).type("first_name", "Nora").type("last_name", "Newman")
         .type("sign_up_password", "Secret123!").type("sign_up_phone_number", "500000009").click("sign_up_button")
 
@@ -23,6 +23,15 @@ class SignUpJobTest : AppTest() {
         val profile = server.call("GET", "auth/api/self/profiles").asJsonArray.single().asJsonObject
         assertEquals("DRIVER", profile["role"].asString)
         assertEquals("acc-acme", profile["accountId"].asString)
+    }
+
+    @Test
+    fun aNewBusinessSignsUpAsTheAdminOfItsOwnCompany() {
+        fillIn("Nora Freight", "new_business_button")
+        assertTrue(app.current is MainActivity)
+        val profile = ServerCalls(server, "500000009", "Secret123!").call("GET", "auth/api/self/profiles").asJsonArray.single().asJsonObject
+        assertEquals("ACCOUNT_ADMIN", profile["role"].asString)
+        assertEquals("Nora Freight", profile["accountInfo"].asJsonObject["name"].asString)
     }
 
     @Test
