@@ -1,5 +1,7 @@
 package com.ralbebex.tms.mobile.presentation.features.signup
 
+import android.widget.TextView
+import com.ralbebex.tms.mobile.R
 import com.ralbebex.tms.mobile.host.AppTest
 import com.ralbebex.tms.mobile.presentation.features.ServerCalls
 import com.ralbebex.tms.mobile.presentation.features.main.ActiveProfileFragment
@@ -9,8 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SignUpJobTest : AppTest() {
-    private fun fillIn(code: String, type: String = "join_business_button") = app.launch().click("sign_up").click(type)
-        .type("business_type_input", code).type("first_name", "Nora").type("last_name", "Newman")
+    private fun fillIn(code: String, type: String = "join_business_button", lastName: String = "Newman") = app.launch().click("sign_up").click(type)
+        .type("business_type_input", code).type("first_name", "Nora").type("last_name", lastName)
         .type("sign_up_password", "Secret123!").type("sign_up_phone_number", "500000009").click("sign_up_button")
 
     @Test
@@ -39,5 +41,15 @@ class SignUpJobTest : AppTest() {
         fillIn("NOPE99")
         assertTrue(app.current is SignUpActivity)
         assertTrue(app.screenTexts().contains("This company code is not valid."))
+    }
+
+    @Test
+    fun anEmptyLastNameShowsTheRequiredErrorAndSignsNobodyUp() {
+        fillIn("ACME01", lastName = "")
+        assertTrue(app.current is SignUpActivity)
+        val error = app.view("last_name").findViewById<TextView>(R.id.error_text_view)
+        assertEquals("This field is required.", error.text.toString())
+        assertTrue(error.isShown)
+        assertTrue(runCatching { ServerCalls(server, "500000009", "Secret123!") }.isFailure)
     }
 }
