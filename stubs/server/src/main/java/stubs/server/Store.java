@@ -264,6 +264,8 @@ final class Store {
     /** APIMultiStopItinerary: the stops carry their shipments (a master waybill carries its manifests). */
     JsonObject render(Trip t) {
         JsonObject out = t.it.deepCopy();
+        // a trip the driver has not yet accepted: headers list it as SCHEDULED, the itinerary is PENDING_APPROVAL
+        if ("SCHEDULED".equals(t.status())) out.addProperty("status", "PENDING_APPROVAL");
         JsonArray stops = new JsonArray();
         for (JsonElement e : t.stops) {
             JsonObject stop = e.getAsJsonObject().deepCopy();

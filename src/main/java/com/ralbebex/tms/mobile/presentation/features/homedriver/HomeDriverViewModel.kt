@@ -125,7 +125,8 @@ class HomeDriverViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                driverStateLiveData.postValue(Resource.success(Pair(it.first?.isActive ?: false, it.first?.isAllowed ?: false)))
+                // the service echoes the state it sent, which has no "allowed": a driver who could change it is allowed
+                driverStateLiveData.postValue(Resource.success(Pair(it.first?.isActive ?: false, it.first?.isAllowed ?: true)))
             }, {
                 driverStateLiveData.postValue(Resource.error(ErrorEntity(ErrorType.ThrowableError, it.message, 0), null))
             })

@@ -1,0 +1,44 @@
+package com.ralbebex.tms.mobile.presentation.features.trip
+
+import androidx.recyclerview.widget.RecyclerView
+import com.ralbebex.tms.mobile.host.AppTest
+import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
+import com.ralbebex.tms.mobile.presentation.features.tripitems.TripItemsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class TripDetailsJobTest : AppTest() {
+    @Test
+    fun theDriverStartsATripLoadsAtThePickupAndLeavesForTheFirstDropoff() {
+        val trips = DriverServer(server)
+        // the trip in progress is done, so the confirmed one may start
+        trips.call("POST", "transportation/api/itineraries/request-close-trip", """{"itineraryId":"trp-1003"}""")
+        signIn().await("home") { current is MainActivity && text("upcoming_text_view") == "1" }
+        app.click("upcoming_card").await("the trips") { (view("recycler_view_items_list") as RecyclerView).childCount == 3 }
+        app.clickRow("recycler_view_items_list", 0).await("the confirmed trip") { current is TripDetailsActivity && text("action_button") == "Start trip" }
+
+        app.moveTo(24.7136, 46.6753).click("action_button").await("the trip started") { text("action_button") == "Arrived at pickup" }
+        // the driver opens the route in the maps app and comes back
+        app.dialogButton().backFromOutside()
+        assertTrue(app.external.last().data.toString().startsWith("google.navigation:q=24.7136,46.6753"))
+        assertEquals("IN_PROGRESS", trips.status("trp-1002"))
+        assertEquals("DISPATCHED", trips.shipmentStatus("trp-1002", "shp-21"))
+
+        app.click("action_button").await("arrived") { text("action_button") == "Loading" }
+        val arrival = trips.events("trp-1002").last { it["itineraryEventType"].asString == "ARRIVE_AT_LOCATION" }
+        assertEquals("LOC-WH1", arrival["locationId"].asString)
+        assertEquals(24.7136, arrival["coordinate"].asJsonObject["latitude"].asDouble, 1e-6)
+
+        app.click("action_button").await("the items to load") { current is TripItemsActivity }
+        app.clickRow("rv_shipment_items", 0).click("confirm_action_button")
+        app.clickRow("rv_shipment_items", 1).click("confirm_action_button")
+        app.await("the stop loaded") { current is TripDetailsActivity && text("action_button") == "Leave pickup" }
+        assertEquals("LOADING", trips.shipmentStatus("trp-1002", "shp-22"))
+
+        app.click("action_button").dialogButton().await("en route") { text("action_button") == "Arrived" }
+        assertEquals("IN_ROUTE", trips.shipmentStatus("trp-1002", "shp-21"))
+        assertTrue(trips.trip("trp-1002")["stops"].asJsonArray[0].asJsonObject.has("departureTime"))
+        assertTrue(app.external.last().data.toString().startsWith("google.navigation:q=24.6995,46.685"))
+    }
+}
