@@ -29,6 +29,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 .forEach { it.isAccessible = true; it.set(null, null) }
         }
         RESETS.forEach { Class.forName(it, true, loader).getMethod("clearInstancesForTest").invoke(null) }
+        // FileProvider keeps the roots it resolved (each test has its own files dir)
+        Class.forName("androidx.core.content.FileProvider", true, loader).declaredFields
+            .filter { Modifier.isStatic(it.modifiers) && Map::class.java.isAssignableFrom(it.type) }
+            .forEach { it.isAccessible = true; (it.get(null) as MutableMap<*, *>).clear() }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
