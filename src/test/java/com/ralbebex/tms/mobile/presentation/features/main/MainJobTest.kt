@@ -21,6 +21,7 @@ class MainJobTest : AppTest() {
         signIn()
         val main = app.current as MainActivity
         assertNotNull((shown() as HomeDriverFragment).viewModelFactory) // the fragment is injected
+        assertEquals("Sami Driver", app.text("username"))
         val channels = server.state("profiles", "prf-drv-1").asJsonObject["channels"].toString()
         assertTrue(channels.contains(FirebaseMessaging.getInstance().token.result))
         assertEquals("veh-1", main.getUserVehicle()?.vehicleId)
