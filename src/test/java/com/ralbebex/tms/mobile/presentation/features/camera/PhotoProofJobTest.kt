@@ -2,12 +2,12 @@ package com.ralbebex.tms.mobile.presentation.features.camera
 
 import com.ralbebex.tms.mobile.device.locale.DocumentService
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.DriverApi
-import com.ralbebex.tms.mobile.presentation.features.forgetFileProviderRoots
+import com.ralbebex.tms.mobile.presentation.features.shipment
+import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity
 import com.ralbebex.tms.mobile.presentation.features.takePhoto
-import com.ralbebex.tms.mobile.presentation.features.until
+import com.ralbebex.tms.mobile.presentation.features.trip.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,11 +18,10 @@ import org.robolectric.Shadows.shadowOf
 class PhotoProofJobTest : AppTest() {
     @Test
     fun photoOfTheUnloadedShipmentIsQueuedThenUploadedAsItsDeliveryProof() {
-        forgetFileProviderRoots()
-        val api = DriverApi(server)
+        val api = DriverServer(server)
         api.setStatus("shp-31" to "UNLOADING", "shp-33" to "UNLOADING", "shp-32" to "IN_ROUTE")
-        signIn().until { current is MainActivity && screenTexts().contains("Trip ID: T-1003") }.click("load_card")
-        app.until { screenTexts().contains("WB-3101") }.click("add_photo_proof_button")
+        signIn().await("home") { current is MainActivity && screenTexts().contains("Trip ID: T-1003") }.click("load_card")
+        app.await("the trip") { screenTexts().contains("WB-3101") }.click("add_photo_proof_button")
 
         val photo = app.takePhoto()
         app.click("done_button")
@@ -32,7 +31,7 @@ class PhotoProofJobTest : AppTest() {
         val queued = generateSequence { shadowOf(app.app).nextStartedService }.last { it.component?.className == DocumentService::class.java.name }
         // the service's first round runs at once (the next one 5 minutes later)
         val service = Robolectric.buildService(DocumentService::class.java, queued).create().startCommand(0, 1)
-        app.until("the upload") { trip.localeHelper.getPODDocuments().isEmpty() }
+        app.await("the upload") { trip.localeHelper.getPODDocuments().isEmpty() }
         service.destroy()
 
         val proof = api.shipment("trp-1003", "shp-31")["confirmationSummary"].asJsonObject["latestTrx"].asJsonObject

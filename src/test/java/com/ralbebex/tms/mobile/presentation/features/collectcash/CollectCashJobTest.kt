@@ -1,12 +1,13 @@
 package com.ralbebex.tms.mobile.presentation.features.collectcash
 
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.DriverApi
+import com.ralbebex.tms.mobile.presentation.features.shipment
+import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.multiitemsdetails.MultiItemsDetailsActivity
 import com.ralbebex.tms.mobile.presentation.features.scanner.ShadowZBarScannerView
 import com.ralbebex.tms.mobile.presentation.features.scanner.TripScannerActivity
 import com.ralbebex.tms.mobile.presentation.features.scanner.openScanner
-import com.ralbebex.tms.mobile.presentation.features.until
+import com.ralbebex.tms.mobile.presentation.features.trip.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 class CollectCashJobTest : AppTest() {
     @Test
     fun theCashOnDeliveryIsCollectedWhenTheShipmentIsUnloaded() {
-        val api = DriverApi(server)
+        val api = DriverServer(server)
         api.setStatus("shp-31" to "IN_ROUTE", "shp-32" to "IN_ROUTE", "shp-33" to "IN_ROUTE")
         openScanner("UNLOADING")
         app.type("edit_text_barcode_field", "WB-3101").click("action_button")
@@ -26,7 +27,7 @@ class CollectCashJobTest : AppTest() {
         assertEquals("Collect SAR 80.0", app.text("text_view_title"))
         app.type("cash_edit_text", "80").click("button_collect_action")
         assertTrue(app.current is TripScannerActivity)
-        app.until("the status update") { text("quantity_count_text_view").startsWith("1/2") }
+        app.await("the status update") { text("quantity_count_text_view").startsWith("1/2") }
         val shipment = api.shipment("trp-1003", "shp-31")
         assertEquals("UNLOADING", shipment["status"].asString)
         assertEquals("PAID", shipment["paymentStatus"].asString)

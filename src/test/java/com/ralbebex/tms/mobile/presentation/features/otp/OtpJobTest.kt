@@ -1,26 +1,27 @@
 package com.ralbebex.tms.mobile.presentation.features.otp
 
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.DriverApi
+import com.ralbebex.tms.mobile.presentation.features.shipment
+import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity
 import com.ralbebex.tms.mobile.presentation.features.tripitems.TripItemsActivity
-import com.ralbebex.tms.mobile.presentation.features.until
+import com.ralbebex.tms.mobile.presentation.features.trip.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class OtpJobTest : AppTest() {
-    private val api by lazy { DriverApi(server) }
+    private val api by lazy { DriverServer(server) }
 
     /** The driver of trp-1002 has arrived at its second drop-off, whose shipment needs an OTP before unloading. */
     private fun openOtpAtDropOff() {
         api.call("POST", "transportation/api/itineraries/trp-1002/events/trigger", """{"itineraryEventType":"START"}""")
         api.setStatus("shp-21" to "DELIVERED", "shp-22" to "IN_ROUTE")
-        signIn().until { current is MainActivity && screenTexts().contains("Trip ID: T-1002") }.click("load_card")
-        app.until { screenTexts().contains("Arrived") }.click("action_button")
-        app.until { text("action_button") == "Unloading" }.click("action_button")
-        app.until("the code sent") { screenTexts().contains("OTP sent") }
+        signIn().await("home") { current is MainActivity && screenTexts().contains("Trip ID: T-1002") }.click("load_card")
+        app.await("the drop-off") { screenTexts().contains("Arrived") }.click("action_button")
+        app.await("arrival") { text("action_button") == "Unloading" }.click("action_button")
+        app.await("the code sent") { screenTexts().contains("OTP sent") }
     }
 
     private fun sentCode() = api.call("GET", "stub/sms").asJsonArray.last().asJsonObject["code"].asString
@@ -39,7 +40,7 @@ class OtpJobTest : AppTest() {
         openOtpAtDropOff()
         val wrong = if (sentCode() == "0000") "1111" else "0000"
         app.type("edit_text_view", wrong).click("confirm_action_button")
-        app.until { screenTexts().contains("Invalid OTP code") }
+        app.await("the error") { screenTexts().contains("Invalid OTP code") }
         assertTrue(app.current is TripDetailsActivity)
     }
 }

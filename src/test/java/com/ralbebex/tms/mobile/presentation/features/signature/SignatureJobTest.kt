@@ -3,13 +3,13 @@ package com.ralbebex.tms.mobile.presentation.features.signature
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.DriverApi
-import com.ralbebex.tms.mobile.presentation.features.forgetFileProviderRoots
+import com.ralbebex.tms.mobile.presentation.features.shipment
+import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.scanner.ShadowZBarScannerView
 import com.ralbebex.tms.mobile.presentation.features.scanner.TripScannerActivity
 import com.ralbebex.tms.mobile.presentation.features.scanner.confirmationManager
 import com.ralbebex.tms.mobile.presentation.features.scanner.openScanner
-import com.ralbebex.tms.mobile.presentation.features.until
+import com.ralbebex.tms.mobile.presentation.features.trip.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,8 +21,7 @@ import java.net.URL
 class SignatureJobTest : AppTest() {
     @Test
     fun theRecipientsSignatureIsUploadedAndRecordedAsTheDeliveryProof() {
-        forgetFileProviderRoots()
-        val api = DriverApi(server)
+        val api = DriverServer(server)
         api.setStatus("shp-31" to "DELIVERED", "shp-33" to "DELIVERED", "shp-32" to "IN_ROUTE")
         openScanner("UNLOADING", "WB-3102")
         (app.current as TripScannerActivity).confirmationManager().addSignatureProof("shp-32")
@@ -32,11 +31,11 @@ class SignatureJobTest : AppTest() {
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 120f)
             .forEach { (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, x / 2, 0)) }
-        app.click("button_confirm_signature").until("the signature uploaded") { current is TripScannerActivity }
+        app.click("button_confirm_signature").await("the signature uploaded") { current is TripScannerActivity }
 
         val url = shadowOf(signature).resultIntent.getStringExtra("SIGNATURE_URL")!!
         assertTrue("a JPEG is stored", URL(url).readBytes().take(2) == listOf(0xFF.toByte(), 0xD8.toByte()))
-        app.until("the proof recorded") { api.shipment("trp-1003", "shp-32")["confirmationSummary"].asJsonObject.has("latestTrx") }
+        app.await("the proof recorded") { api.shipment("trp-1003", "shp-32")["confirmationSummary"].asJsonObject.has("latestTrx") }
         val trx = api.shipment("trp-1003", "shp-32")["confirmationSummary"].asJsonObject["latestTrx"].asJsonObject
         assertTrue(trx["closeTransaction"].asBoolean)
         assertEquals(0, trx["remainingProof"].asJsonArray.size())
