@@ -160,6 +160,8 @@ class MoreActivity : BaseActivity(), MoreAdapter.MoreAdapterListener, View.OnCli
 
         // The adapter reads the same list, so a reload is enough to show the new entries.
         listRecyclerAdapter.reloadData()
+        // the rebuilt entries lost the selected language: read it again
+        if (::moreViewModel.isInitialized) moreViewModel.getSelectedAppLanguage()
     }
 
     override fun onClick(v: View) {

@@ -2,6 +2,7 @@ package com.ralbebex.tms.mobile.presentation.features
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.ralbebex.tms.mobile.host.AppDriver
 import stubs.server.StubServer
 
 /** The local server's state as the app reads it: its HTTP endpoints, signed in as [user]. */
@@ -20,4 +21,18 @@ class ServerCalls(private val server: StubServer, user: String? = null, password
 
     /** A token of one of the user's profiles, for the transportation, operations and reporting APIs. */
     fun profileToken(pid: String) = call("GET", "auth/api/authorization/profiles/$pid").asString
+}
+
+/** Taps the list row or button showing [text] (the nearest view with a click listener around it). */
+fun AppDriver.clickText(text: String): AppDriver {
+    fun find(v: android.view.View): android.view.View? = when {
+        !v.isShown -> null
+        v is android.widget.TextView && v.text.toString() == text -> v
+        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    var v = roots().reversed().firstNotNullOfOrNull { find(it) } ?: error("no visible '$text' on ${current.javaClass.simpleName}")
+    while (!v.hasOnClickListeners()) v = v.parent as android.view.View
+    v.performClick()
+    return settle()
 }
