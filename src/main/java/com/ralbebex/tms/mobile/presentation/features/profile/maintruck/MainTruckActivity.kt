@@ -150,6 +150,7 @@ class MainTruckActivity : BaseActivity() {
         truckType?.let { truckTypeSelected ->
 
             val trucksFiltered = trucks.filter { it.type == truckTypeSelected }.toList()
+            bundle.putSerializable("VEHICLES_MODEL", ArrayList(trucksFiltered))
         }
 
         this.truckListFragment?.arguments = bundle
