@@ -1,38 +1,7 @@
 package com.ralbebex.tms.mobile.presentation.features
 
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import com.ralbebex.tms.mobile.host.AppDriver
-import stubs.server.StubServer
+import com.ralbebex.tms.mobile.host.AppTest
 
-/** The local server's state as the app reads it: its HTTP endpoints, signed in as [user]. */
-class ServerCalls(private val server: StubServer, user: String? = null, password: String = "Passw0rd!") {
-    private val token = user?.let { call("POST", "stub/cognito/signin", """{"username":"+966$it","password":"$password"}""").asJsonObject["idToken"].asString }
-
-    fun call(method: String, path: String, body: String? = null, bearer: String? = token): JsonElement {
-        val c = java.net.URL(server.url() + path).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = method
-        bearer?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        body?.let { c.doOutput = true; c.outputStream.use { o -> o.write(it.toByteArray()) } }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        check(c.responseCode < 400) { "$method $path -> ${c.responseCode} $text" }
-        return if (text.isEmpty()) com.google.gson.JsonNull.INSTANCE else JsonParser.parseString(text)
-    }
-
-    /** A token of one of the user's profiles, for the transportation, operations and reporting APIs. */
-    fun profileToken(pid: String) = call("GET", "auth/api/authorization/profiles/$pid").asString
-}
-
-/** Taps the list row or button showing [text] (the nearest view with a click listener around it). */
-fun AppDriver.clickText(text: String): AppDriver {
-    fun find(v: android.view.View): android.view.View? = when {
-        !v.isShown -> null
-        v is android.widget.TextView && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-        else -> null
-    }
-    var v = roots().reversed().firstNotNullOfOrNull { find(it) } ?: error("no visible '$text' on ${current.javaClass.simpleName}")
-    while (!v.hasOnClickListeners()) v = v.parent as android.view.View
-    v.performClick()
-    return settle()
-}
+/** The id token of a user of the server's user pool, as the app's sign-in gets it. */
+fun AppTest.idToken(phone: String, password: String = AppTest.PASSWORD): String =
+    http("POST", "stub/cognito/signin", """{"username":"+966$phone","password":"$password"}""").asJsonObject["idToken"].asString

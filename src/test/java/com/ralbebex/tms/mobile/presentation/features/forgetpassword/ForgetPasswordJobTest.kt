@@ -2,7 +2,7 @@ package com.ralbebex.tms.mobile.presentation.features.forgetpassword
 
 import android.content.Intent
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.ServerCalls
+import com.ralbebex.tms.mobile.presentation.features.idToken
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast
 class ForgetPasswordJobTest : AppTest() {
     private fun requestCode(): String {
         app.launch(Intent(app.app, ForgetPasswordActivity::class.java)).type("forget_password_phone_number", DRIVER).click("forget_password_action")
-        return ServerCalls(server).call("GET", "stub/sms").asJsonArray.last().asJsonObject["code"].asString
+        return http("GET", "stub/sms").asJsonArray.last().asJsonObject["code"].asString
     }
 
     @Test
@@ -32,6 +32,6 @@ class ForgetPasswordJobTest : AppTest() {
         app.type("verification_code_text_view", "000000").type("new_password_text_view", "N3wPassw0rd!").click("change_password_action")
         assertTrue(app.current is ForgetPasswordActivity)
         assertTrue(app.screenTexts().toString(), app.screenTexts().any { "Invalid verification code" in it })
-        ServerCalls(server, DRIVER, PASSWORD)
+        idToken(DRIVER)
     }
 }

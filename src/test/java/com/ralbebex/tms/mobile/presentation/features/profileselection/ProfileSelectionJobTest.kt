@@ -1,8 +1,7 @@
 package com.ralbebex.tms.mobile.presentation.features.profileselection
 
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.ServerCalls
-import com.ralbebex.tms.mobile.presentation.features.clickText
+import com.ralbebex.tms.mobile.presentation.features.idToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,11 +10,11 @@ import org.junit.Test
 class ProfileSelectionJobTest : AppTest() {
     @Test
     fun aUserWithTwoProfilesSwitchesToTheOtherAndTheMenuReloadsForIt() {
-        ServerCalls(server, DRIVER).call("POST", "auth/api/self/profiles?role=ACCOUNT_ADMIN&token=ACME01")
+        http("POST", "auth/api/self/profiles?role=ACCOUNT_ADMIN&token=ACME01", token = idToken(DRIVER))
         signIn().click("button_burger")
         assertEquals("Driver", app.text("text_view_sub_title"))
         assertTrue(app.screenTexts().contains("Driver QR code"))
-        app.click("user_container").clickText("Account admin  (Sami Driver)").click("button_save_selected_item")
+        app.click("user_container").click("Account admin  (Sami Driver)").click("button_save_selected_item")
         assertEquals("Account admin", app.text("text_view_sub_title"))
         assertFalse(app.screenTexts().contains("Driver QR code"))
     }

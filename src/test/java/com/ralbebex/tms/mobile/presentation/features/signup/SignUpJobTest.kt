@@ -3,7 +3,7 @@ package com.ralbebex.tms.mobile.presentation.features.signup
 import android.widget.TextView
 import com.ralbebex.tms.mobile.R
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.ServerCalls
+import com.ralbebex.tms.mobile.presentation.features.idToken
 import com.ralbebex.tms.mobile.presentation.features.main.ActiveProfileFragment
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -20,9 +20,9 @@ class SignUpJobTest : AppTest() {
         fillIn("ACME01")
         val main = app.current as MainActivity
         assertTrue(main.supportFragmentManager.fragments.any { it is ActiveProfileFragment })
-        val server = ServerCalls(server, "500000009", "Secret123!")
-        assertEquals("Newman", server.call("GET", "auth/api/self").asJsonObject["lastName"].asString)
-        val profile = server.call("GET", "auth/api/self/profiles").asJsonArray.single().asJsonObject
+        val token = idToken("500000009", "Secret123!")
+        assertEquals("Newman", http("GET", "auth/api/self", token = token).asJsonObject["lastName"].asString)
+        val profile = http("GET", "auth/api/self/profiles", token = token).asJsonArray.single().asJsonObject
         assertEquals("DRIVER", profile["role"].asString)
         assertEquals("acc-acme", profile["accountId"].asString)
     }
@@ -31,7 +31,7 @@ class SignUpJobTest : AppTest() {
     fun aNewBusinessSignsUpAsTheAdminOfItsOwnCompany() {
         fillIn("Nora Freight", "new_business_button")
         assertTrue(app.current is MainActivity)
-        val profile = ServerCalls(server, "500000009", "Secret123!").call("GET", "auth/api/self/profiles").asJsonArray.single().asJsonObject
+        val profile = http("GET", "auth/api/self/profiles", token = idToken("500000009", "Secret123!")).asJsonArray.single().asJsonObject
         assertEquals("ACCOUNT_ADMIN", profile["role"].asString)
         assertEquals("Nora Freight", profile["accountInfo"].asJsonObject["name"].asString)
     }
@@ -50,6 +50,6 @@ class SignUpJobTest : AppTest() {
         val error = app.view("last_name").findViewById<TextView>(R.id.error_text_view)
         assertEquals("This field is required.", error.text.toString())
         assertTrue(error.isShown)
-        assertTrue(runCatching { ServerCalls(server, "500000009", "Secret123!") }.isFailure)
+        assertTrue(runCatching { idToken("500000009", "Secret123!") }.isFailure)
     }
 }

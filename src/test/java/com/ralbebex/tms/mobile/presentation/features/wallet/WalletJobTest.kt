@@ -2,7 +2,7 @@ package com.ralbebex.tms.mobile.presentation.features.wallet
 
 import android.content.Intent
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.ServerCalls
+import com.ralbebex.tms.mobile.presentation.features.idToken
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.text.SimpleDateFormat
@@ -15,15 +15,14 @@ class WalletJobTest : AppTest() {
         signIn()
         app.launch(Intent(app.app, WalletActivity::class.java))
         // what the reporting API holds since the 1st of this month at this time of day (the app's range), page by page
-        val calls = ServerCalls(server, DRIVER)
-        val token = calls.profileToken("prf-drv-1")
+        val token = http("GET", "auth/api/authorization/profiles/prf-drv-1", token = idToken(DRIVER)).asString
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
         val month = Calendar.getInstance().apply { set(Calendar.DATE, 1) }
         val waybills = ArrayList<String>()
         var cursor = ""
         var total: String
         do {
-            val data = calls.call("GET", "reporting/api/reports/driver-earnings?start=${format.format(month.time)}&end=&cursor=$cursor", bearer = token).asJsonObject
+            val data = http("GET", "reporting/api/reports/driver-earnings?start=${format.format(month.time)}&end=&cursor=$cursor", token = token).asJsonObject
             data["data"].asJsonObject["results"].asJsonArray.mapTo(waybills) { it.asJsonObject["waybill"].asString }
             total = data["total"].asJsonObject.let { "${it["currency"].asString} ${it["amount"].asDouble}" }
             cursor = data["data"].asJsonObject["nextPage"].asJsonObject["cursor"]?.takeUnless { it.isJsonNull }?.asString ?: ""

@@ -2,7 +2,6 @@ package com.ralbebex.tms.mobile.presentation.features.profile.maintruck
 
 import android.content.Intent
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.clickText
 import com.ralbebex.tms.mobile.presentation.features.profile.maintruck.trucklist.TruckListFragment
 import com.ralbebex.tms.mobile.presentation.features.profile.maintruck.truckdetails.TruckDetailsActivity
 import org.junit.Assert.assertEquals
@@ -12,7 +11,7 @@ import org.junit.Test
 class MainTruckJobTest : AppTest() {
     @Test
     fun theAdminOpensTheTrucksOfATypeFromHome() {
-        signIn(ADMIN).clickText("TL_10T_DRY1")
+        signIn(ADMIN).click("TL_10T_DRY1")
         val trucks = app.current as MainTruckActivity
         assertTrue(trucks.supportFragmentManager.fragments.single() is TruckListFragment)
         assertEquals("Isuzu NPR", app.text("truck_type_view"))

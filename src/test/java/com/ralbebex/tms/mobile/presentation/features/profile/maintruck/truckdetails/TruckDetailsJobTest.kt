@@ -5,8 +5,7 @@ import android.location.Geocoder
 import android.widget.EditText
 import com.ralbebex.tms.mobile.R
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.ServerCalls
-import com.ralbebex.tms.mobile.presentation.features.clickText
+import com.ralbebex.tms.mobile.presentation.features.idToken
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -37,20 +36,18 @@ class TruckDetailsJobTest : AppTest() {
 
     @Test
     fun theDriverSetsItsBaseLocationAndDistanceAndSeesThemAgain() {
-        signIn().click("button_burger").clickText("Profile").clickText("Truck details")
+        signIn().click("button_burger").click("Profile").click("Truck details")
         assertEquals("Isuzu NPR", app.text("truck_type_view"))
         assertEquals("300.0", distance())
         app.click("base_location_container")
-        app.current.findViewById<EditText>(android.R.id.edit).setText("Jeddah")
-        app.current.findViewById<android.view.View>(android.R.id.button1).performClick()
-        app.settle().type("driving_distance_text", "150").click("update_button")
+        app.type("edit", "Jeddah").click("button1").type("driving_distance_text", "150").click("update_button")
 
-        val calls = ServerCalls(server, DRIVER)
-        val prefs = calls.call("GET", "transportation/api/drivers/prefs", bearer = calls.profileToken("prf-drv-1")).asJsonObject
+        val profileToken = http("GET", "auth/api/authorization/profiles/prf-drv-1", token = idToken(DRIVER)).asString
+        val prefs = http("GET", "transportation/api/drivers/prefs", token = profileToken).asJsonObject
         assertEquals(150000.0, prefs["maxTripDistanceInMeter"].asDouble, 0.0)
         assertEquals(21.4858, prefs["baseLocation"].asJsonObject["latitude"].asDouble, 0.0)
 
-        app.back().clickText("Truck details")
+        app.back().click("Truck details")
         assertEquals("Jeddah, Saudi Arabia", app.text("base_location_text"))
         assertEquals("150.0", distance())
     }
