@@ -27,6 +27,7 @@ class AppDriver {
     /** The task's activities, bottom first. */
     val activities: List<Activity> get() = stack.map { it.first.get() }
     val started get() = stack.isNotEmpty()
+    private var hidden = false
 
     /** Starts the launcher activity (or [intent]), the app's permissions granted unless [grant] is false. */
     fun launch(intent: Intent? = null, grant: Boolean = true): AppDriver {
@@ -94,7 +95,8 @@ class AppDriver {
         if (info == null || info.packageName != app.packageName && !info.name.startsWith("stubs.")) {
             external += intent; println("started outside the app: $intent"); return
         }
-        stack.lastOrNull()?.first?.pause()?.stop()
+        if (!hidden) stack.lastOrNull()?.first?.pause()?.stop()
+        hidden = false
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             while (stack.isNotEmpty()) destroy(stack.removeAt(stack.size - 1).first)
         }
@@ -113,12 +115,13 @@ class AppDriver {
     /** The user leaves the app (Home): the top activity stops and Android tells the app its UI is hidden. */
     fun background(): AppDriver {
         stack.last().first.pause().stop()
+        hidden = true
         app.onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
         return settle()
     }
 
     /** The user comes back to the app. */
-    fun foreground(): AppDriver { stack.last().first.restart().resume(); return settle() }
+    fun foreground(): AppDriver { hidden = false; stack.last().first.restart().resume(); return settle() }
 
     /** The user's answer in Android's permission dialog to the top activity's last request. */
     fun answerPermissions(allow: Boolean = true): AppDriver {
