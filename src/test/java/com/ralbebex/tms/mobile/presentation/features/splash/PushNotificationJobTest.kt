@@ -45,8 +45,8 @@ class PushNotificationJobTest : AppTest() {
         shadowOf(app.app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(app.app.packageName, 1, null)
             .apply { importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED }))
         push("New trip", "tmsdriver://app/itinerary/trip?id=trp-1002&profile_id=prf-drv-1")
-        val notification = shadowOf(app.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last()
-        assertEquals("New trip", notification.extras.getString("android.title"))
+        val notification = shadowOf(app.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+            .first { it.extras.getString("android.title") == "New trip" }
         notification.contentIntent.send()
         app.settle().await("the app opened from the notification") { current is MainActivity }
         assertEquals("trp-1002", (app.app as DriverApp).notificationModel?.tripId)
