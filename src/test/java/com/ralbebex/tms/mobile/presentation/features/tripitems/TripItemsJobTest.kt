@@ -1,0 +1,34 @@
+package com.ralbebex.tms.mobile.presentation.features.tripitems
+
+import androidx.recyclerview.widget.RecyclerView
+import com.ralbebex.tms.mobile.host.AppTest
+import com.ralbebex.tms.mobile.presentation.features.collectcash.CollectCashActivity
+import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
+import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
+import com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity
+import com.ralbebex.tms.mobile.presentation.features.trip.await
+import com.ralbebex.tms.mobile.presentation.features.trip.clickRow
+import com.ralbebex.tms.mobile.presentation.features.trip.moveTo
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class TripItemsJobTest : AppTest() {
+    @Test
+    fun theDriverFindsAShipmentByWaybillUnloadsItAndCollectsItsCash() {
+        val trips = DriverServer(server)
+        trips.setStatus("shp-31" to "IN_ROUTE", "shp-32" to "IN_ROUTE", "shp-33" to "IN_ROUTE")
+        signIn().await("home") { current is MainActivity && text("trip_code") == "Trip ID: T-1003" }
+        app.click("load_card").await("the drop-off") { current is TripDetailsActivity && text("action_button") == "Arrived" }
+        app.moveTo(24.6995, 46.6850).click("action_button").await("arrived") { text("action_button") == "Unloading" }
+        app.click("action_button").await("the items to unload") { current is TripItemsActivity }
+        app.type("search_text_field", "3101").click("button_search")
+        assertEquals(1, (app.view("rv_shipment_items") as RecyclerView).adapter!!.itemCount)
+        // all its packages arrived; it is paid cash on delivery
+        app.clickRow("rv_shipment_items").click("confirm_action_button").click("button_cod")
+        app.await("the cash") { current is CollectCashActivity }.type("cash_edit_text", "80").click("button_collect_action")
+        app.await("the trip") { current is TripDetailsActivity }
+        val shipment = trips.trip("trp-1003")["stops"].asJsonArray[1].asJsonObject["shipmentsMeta"].asJsonArray[0].asJsonObject
+        assertEquals("UNLOADING", shipment["status"].asString)
+        assertEquals("CashCollect|80.0|SAR", shipment["statusMessage"].asString)
+    }
+}
