@@ -93,7 +93,8 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
                     sendNotification(
                         context,
                         context.getString(R.string.You_are_close_to_a_dropoff_location),
-                        context.getString(R.string.click_here_to_start_unloading)
+                        context.getString(R.string.click_here_to_start_unloading),
+                        itineraryId
                     )
                 }
         } else if (geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) {
@@ -141,12 +142,15 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
     private fun sendNotification(
         context: Context,
         notificationTitle: String,
-        notificationMessage: String
+        notificationMessage: String,
+        itineraryId: String?
     ) {
         // The time is cut to its low 32 bits and may be negative. It serves as both notification
         // id and request code, so a new notification does not replace an earlier one.
         val notificationId = System.currentTimeMillis().toInt()
         val notificationIntent = Intent(context, TripDetailsActivity::class.java)
+        // TripDetailsActivity fetches the trip named by TRIP_ID
+        notificationIntent.putExtra("TRIP_ID", itineraryId)
         // If TripDetailsActivity is already on top, it is reused instead of a second copy being
         // started.
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)

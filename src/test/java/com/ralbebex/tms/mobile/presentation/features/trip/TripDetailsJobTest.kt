@@ -1,8 +1,6 @@
 package com.ralbebex.tms.mobile.presentation.features.trip
 
-import androidx.recyclerview.widget.RecyclerView
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.tripitems.TripItemsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,15 +10,7 @@ class TripDetailsJobTest : AppTest() {
     @Test
     fun theDriverStartsATripLoadsAtThePickupAndLeavesForTheFirstDropoff() {
         val trips = DriverServer(server)
-        // the trip in progress is done, so the confirmed one may start
-        trips.call("POST", "transportation/api/itineraries/request-close-trip", """{"itineraryId":"trp-1003"}""")
-        signIn().await("home") { current is MainActivity && text("upcoming_text_view") == "1" }
-        app.click("upcoming_card").await("the trips") { (view("recycler_view_items_list") as RecyclerView).childCount == 3 }
-        app.clickRow("recycler_view_items_list", 0).await("the confirmed trip") { current is TripDetailsActivity && text("action_button") == "Start trip" }
-
-        app.moveTo(24.7136, 46.6753).click("action_button").await("the trip started") { text("action_button") == "Arrived at pickup" }
-        // the driver opens the route in the maps app and comes back
-        app.dialogButton().backFromOutside()
+        startConfirmedTrip(trips)
         assertTrue(app.external.last().data.toString().startsWith("google.navigation:q=24.7136,46.6753"))
         assertEquals("IN_PROGRESS", trips.status("trp-1002"))
         assertEquals("DISPATCHED", trips.shipmentStatus("trp-1002", "shp-21"))

@@ -10,6 +10,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ralbebex.tms.mobile.host.AppDriver
+import com.ralbebex.tms.mobile.host.AppTest
+import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -58,6 +60,16 @@ fun AppDriver.moveTo(latitude: Double, longitude: Double): AppDriver {
     }
     shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
     return settle()
+}
+
+/** From the app's start: the trip in progress was closed; the driver opens the confirmed trip T-1002 at its pickup, starts it, opens the route and comes back. */
+fun AppTest.startConfirmedTrip(trips: DriverServer): AppDriver {
+    trips.call("POST", "transportation/api/itineraries/request-close-trip", """{"itineraryId":"trp-1003"}""")
+    signIn().await("home") { current is MainActivity && text("upcoming_text_view") == "1" }
+    app.click("upcoming_card").await("the trips") { (view("recycler_view_items_list") as RecyclerView).childCount == 3 }
+    app.clickRow("recycler_view_items_list", 0).await("the confirmed trip") { current is TripDetailsActivity && text("action_button") == "Start trip" }
+    return app.moveTo(24.7136, 46.6753).click("action_button").await("the trip started") { text("action_button") == "Arrived at pickup" }
+        .dialogButton().backFromOutside()
 }
 
 /** The seeded driver's trips as the server has them, read over HTTP as the app reads them, and what the server recorded. */
