@@ -97,7 +97,7 @@ class LocaleHelper @Inject constructor(private val context: Context, private val
         return Single.fromCallable { getUserVehicle() }
     }
 
-    override fun getUserVehicle(): VehicleInfoEntity {
+    override fun getUserVehicle(): VehicleInfoEntity? {
         val selectedProfile =  this.localeStore.getUserVehicle()
         val type = VehicleInfoEntity::class.java
         return Gson().fromJson(selectedProfile, type)

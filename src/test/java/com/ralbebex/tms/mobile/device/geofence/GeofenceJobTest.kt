@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 class GeofenceJobTest : AppTest() {
     @Test
     fun nearingADropOffTellsTheServerOnceAndTheNotificationOpensTheTrip() {
-        val trips = DriverServer(server)
+        val trips = DriverServer(this)
         startConfirmedTrip(trips)
         fun zone(type: String) = trips.events("trp-1002").filter { it["itineraryEventType"].asString == type }.map { it["locationId"].asString }
         val notifications = shadowOf(app.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 class LocationTrackingJobTest : AppTest() {
     @Test
     fun theTrackingServiceSendsEachPositionAsAHeartbeat() {
-        val trips = DriverServer(server)
+        val trips = DriverServer(this)
         startConfirmedTrip(trips)
         // Android runs the service the trip screen started last
         val started = generateSequence { shadowOf(app.app).nextStartedService }.last { it.component?.className == LocationTrackingService::class.java.name }

@@ -15,8 +15,5 @@ class UserDetailsEntity(
         var companyCode: String? = null,
         var profileRole: ProfileRole? = null
 ) {
-    // the user info carries given and family names; name is the full name shown to the user
-    init { if (name == null && givenName != null) name = listOfNotNull(givenName, familyName).joinToString(" ") }
-
     constructor(profileRole: ProfileRole?, name: String?) : this(email = null, name = name, profileRole = profileRole)
 }

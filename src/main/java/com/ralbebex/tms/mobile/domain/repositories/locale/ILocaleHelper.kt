@@ -39,7 +39,7 @@ interface ILocaleHelper {
     fun addPassResetAttempt(phoneNumber: String)
     fun getPassResetAttempts(phoneNumber: String): ResetPasswordAttempts?
 
-    fun getUserVehicle(): VehicleInfoEntity
+    fun getUserVehicle(): VehicleInfoEntity?
     fun getUserVehicleForUseCase(): Single<VehicleInfoEntity>
     fun updateUserVehicle(profile: VehicleInfoEntity): Completable
 

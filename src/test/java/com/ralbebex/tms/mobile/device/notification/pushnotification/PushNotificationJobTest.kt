@@ -34,7 +34,7 @@ class PushNotificationJobTest : AppTest() {
     fun inTheForegroundAPushRefreshesTheOpenTrip() {
         signIn().await("home") { current is MainActivity && text("trip_code") == "Trip ID: T-1003" }
         app.click("load_card").await("the trip") { current is TripDetailsActivity && text("action_button") == "Arrived at pickup" }
-        DriverServer(server).setStatus("shp-31" to "LOADING", "shp-32" to "LOADING", "shp-33" to "LOADING")
+        DriverServer(this).setStatus("shp-31" to "LOADING", "shp-32" to "LOADING", "shp-33" to "LOADING")
         push("Trip updated")
         app.await("the refreshed trip") { text("action_button") == "Leave pickup" }
         val shown = notifications.single()

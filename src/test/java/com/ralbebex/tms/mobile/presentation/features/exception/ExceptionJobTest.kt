@@ -5,25 +5,24 @@ import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.await
-import com.ralbebex.tms.mobile.presentation.features.trip.clickRow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class ExceptionJobTest : AppTest() {
     @Test
     fun theDriverReportsAShipmentAndThenTheTripAsExceptions() {
-        val trips = DriverServer(server)
+        val trips = DriverServer(this)
         trips.setStatus("shp-31" to "LOADING", "shp-32" to "LOADING", "shp-33" to "LOADING")
         signIn().await("home") { current is MainActivity && text("trip_code") == "Trip ID: T-1003" }
         app.click("load_card").await("the loaded pickup") { current is TripDetailsActivity && text("action_button") == "Leave pickup" }
 
         app.click("exception_action").await("the reasons") { current is ExceptionActivity }
-        app.clickRow("recycler_view_items_list", 0).click("button_save_selected_item")
+        app.click("COS - COS").click("button_save_selected_item")
         app.await("the shipment's exception") { current is TripDetailsActivity && trips.shipmentStatus("trp-1003", "shp-31") == "EXCEPTION" }
-        assertEquals("DROPOFF:COS", trips.trip("trp-1003")["stops"].asJsonArray[0].asJsonObject["shipmentsMeta"].asJsonArray[0].asJsonObject["statusMessage"].asString)
+        assertEquals("DROPOFF:COS", trips.shipment("trp-1003", "shp-31")["statusMessage"].asString)
 
         app.click("exception_button").await("the trip's reasons") { current is ExceptionActivity }
-        app.clickRow("recycler_view_items_list", 0).click("button_save_selected_item")
+        app.click("ACC - ACC").click("button_save_selected_item")
         app.await("the trip's exception") { current is TripDetailsActivity && trips.status("trp-1003") == "EXCEPTION" }
         assertEquals("ACC", trips.events("trp-1003").last()["exceptionMessage"].asString)
     }

@@ -9,7 +9,7 @@ import org.junit.Test
 class ContactRecipientJobTest : AppTest() {
     @Test
     fun theDriverSendsTheRecipientAWhatsAppMessage() {
-        val trips = DriverServer(server)
+        val trips = DriverServer(this)
         trips.setStatus("shp-31" to "IN_ROUTE", "shp-32" to "IN_ROUTE", "shp-33" to "IN_ROUTE")
         signIn().await("home") { current is MainActivity && text("trip_code") == "Trip ID: T-1003" }
         app.click("load_card").await("the drop-off") { current is TripDetailsActivity && text("action_button") == "Arrived" }

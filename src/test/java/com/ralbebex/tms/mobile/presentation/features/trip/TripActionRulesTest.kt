@@ -10,7 +10,7 @@ import org.junit.Test
 
 /** The trip screen's action button follows the current stop's state, which the server pushes (TRIP_NOTIFICATION). */
 class TripActionRulesTest : AppTest() {
-    private val trips by lazy { DriverServer(server) }
+    private val trips by lazy { DriverServer(this) }
 
     private fun openTrip() {
         signIn().await("home") { current is MainActivity }

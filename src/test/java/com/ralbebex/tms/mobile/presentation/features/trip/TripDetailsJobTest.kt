@@ -9,7 +9,7 @@ import org.junit.Test
 class TripDetailsJobTest : AppTest() {
     @Test
     fun theDriverStartsATripLoadsAtThePickupAndLeavesForTheFirstDropoff() {
-        val trips = DriverServer(server)
+        val trips = DriverServer(this)
         startConfirmedTrip(trips)
         assertTrue(app.external.last().data.toString().startsWith("google.navigation:q=24.7136,46.6753"))
         assertEquals("IN_PROGRESS", trips.status("trp-1002"))
@@ -21,12 +21,12 @@ class TripDetailsJobTest : AppTest() {
         assertEquals(24.7136, arrival["coordinate"].asJsonObject["latitude"].asDouble, 1e-6)
 
         app.click("action_button").await("the items to load") { current is TripItemsActivity }
-        app.clickRow("rv_shipment_items", 0).click("confirm_action_button")
-        app.clickRow("rv_shipment_items", 1).click("confirm_action_button")
+        app.click("WB-2101").click("confirm_action_button")
+        app.click("WB-2102").click("confirm_action_button")
         app.await("the stop loaded") { current is TripDetailsActivity && text("action_button") == "Leave pickup" }
         assertEquals("LOADING", trips.shipmentStatus("trp-1002", "shp-22"))
 
-        app.click("action_button").dialogButton().await("en route") { text("action_button") == "Arrived" }
+        app.click("action_button").click("button1").await("en route") { text("action_button") == "Arrived" }
         assertEquals("IN_ROUTE", trips.shipmentStatus("trp-1002", "shp-21"))
         assertTrue(trips.trip("trp-1002")["stops"].asJsonArray[0].asJsonObject.has("departureTime"))
         assertTrue(app.external.last().data.toString().startsWith("google.navigation:q=24.6995,46.685"))

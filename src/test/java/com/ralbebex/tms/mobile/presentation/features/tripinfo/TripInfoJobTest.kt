@@ -6,7 +6,6 @@ import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.await
-import com.ralbebex.tms.mobile.presentation.features.trip.dialogButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +13,7 @@ import org.junit.Test
 class TripInfoJobTest : AppTest() {
     @Test
     fun theSummaryCountsTheShipmentsReturnsAnExceptionToTheRoadAndShowsTheTripQr() {
-        val trips = DriverServer(server)
+        val trips = DriverServer(this)
         trips.setStatus("shp-32" to "IN_ROUTE", "shp-33" to "IN_ROUTE")
         trips.call("POST", "transportation/api/itineraries/batch-status-update", """[{"shipmentId":"shp-31","status":"EXCEPTION","message":"DROPOFF:COS"}]""")
         signIn().await("home") { current is MainActivity && text("trip_code") == "Trip ID: T-1003" }
@@ -24,7 +23,7 @@ class TripInfoJobTest : AppTest() {
         assertTrue(app.text("exception_text_view").startsWith("1"))
         assertEquals("WB-3101", app.text("waybill_title"))
 
-        app.click("direction_button").dialogButton().await("the shipment back on the road") { text("pending_text_view").startsWith("3") }
+        app.click("direction_button").click("button1").await("the shipment back on the road") { text("pending_text_view").startsWith("3") }
         assertEquals("IN_ROUTE", trips.shipmentStatus("trp-1003", "shp-31"))
 
         app.click("button_qr")

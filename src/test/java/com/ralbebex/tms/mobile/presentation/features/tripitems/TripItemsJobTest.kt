@@ -7,7 +7,6 @@ import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.await
-import com.ralbebex.tms.mobile.presentation.features.trip.clickRow
 import com.ralbebex.tms.mobile.presentation.features.trip.moveTo
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +14,7 @@ import org.junit.Test
 class TripItemsJobTest : AppTest() {
     @Test
     fun theDriverFindsAShipmentByWaybillUnloadsItAndCollectsItsCash() {
-        val trips = DriverServer(server)
+        val trips = DriverServer(this)
         trips.setStatus("shp-31" to "IN_ROUTE", "shp-32" to "IN_ROUTE", "shp-33" to "IN_ROUTE")
         signIn().await("home") { current is MainActivity && text("trip_code") == "Trip ID: T-1003" }
         app.click("load_card").await("the drop-off") { current is TripDetailsActivity && text("action_button") == "Arrived" }
@@ -24,10 +23,10 @@ class TripItemsJobTest : AppTest() {
         app.type("search_text_field", "3101").click("button_search")
         assertEquals(1, (app.view("rv_shipment_items") as RecyclerView).adapter!!.itemCount)
         // all its packages arrived; it is paid cash on delivery
-        app.clickRow("rv_shipment_items").click("confirm_action_button").click("button_cod")
+        app.click("WB-3101").click("confirm_action_button").click("button_cod")
         app.await("the cash") { current is CollectCashActivity }.type("cash_edit_text", "80").click("button_collect_action")
         app.await("the trip") { current is TripDetailsActivity }
-        val shipment = trips.trip("trp-1003")["stops"].asJsonArray[1].asJsonObject["shipmentsMeta"].asJsonArray[0].asJsonObject
+        val shipment = trips.shipment("trp-1003", "shp-31")
         assertEquals("UNLOADING", shipment["status"].asString)
         assertEquals("CashCollect|80.0|SAR", shipment["statusMessage"].asString)
     }
