@@ -44,9 +44,9 @@ class ProfileAuthorizationUseCase(
     fun getCurrentAuthorizedProfile(callback: AuthorizeProfileAndRefreshCallback) {
 
         val currentProfile = profileRepo.getCurrentAuthorizedProfile()
-        // A stored profile with a valid token is returned at once, without touching the session or
-        // the repository's authorization call.
-        if(currentProfile != null && currentProfile.isValidToken()){
+        // A stored profile with a valid token, or none (nothing authorized yet), is returned at once,
+        // without touching the session or the repository's authorization call.
+        if(currentProfile == null || currentProfile.isValidToken()){
             callback.onAuthorizeProfileResult(currentProfile, null)
         }else{
             authRepo.getCurrentUserSession(object : IAuthenticationRepository.GetCurrentUserSessionCallback{

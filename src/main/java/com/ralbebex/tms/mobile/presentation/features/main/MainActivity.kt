@@ -67,6 +67,7 @@ class MainActivity : BaseActivity(), HomeDriverFragment.TrackingServiceListener,
                     ProfileStatus.ACTIVE, ProfileStatus.DEACTIVATED -> mainViewModel.authorizeSelectedProfile(selected)
                     else -> {
                         mainViewModel.updateSelectedProfile(selected)
+                        mainViewModel.refreshAWSMobile() // activation uploads documents
                         showProfileScreen(selected)
                     }
                 }

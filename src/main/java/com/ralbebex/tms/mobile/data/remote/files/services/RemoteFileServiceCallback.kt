@@ -5,7 +5,7 @@ import com.ralbebex.tms.mobile.domain.entities.onboarding.DocumentType
 
 /**
  * Only the DocumentType overload must be implemented; the rest default to no-ops.
- * S3RemoteFileService calls the String overload, so override it to receive results.
+ * S3RemoteFileService calls the String overload, which passes a DocumentType's upload on.
  */
 interface RemoteFileServiceCallback {
 
@@ -20,7 +20,10 @@ interface RemoteFileServiceCallback {
         resultData: String?,
         errorEntity: ErrorEntity?
     ){
-        // Default empty method in case signed document is not needed
+        // S3RemoteFileService reports by key: a DocumentType's filename goes on to that overload, with
+        // the object's path as the String callers make it (query dropped, ".jpg" added)
+        DocumentType.values().firstOrNull { it.filename == documentType }
+            ?.let { onUploadCompleted(it, resultData?.let { path -> path.split("?").first() + ".jpg" }, errorEntity) }
     }
 
 
