@@ -54,7 +54,7 @@ final class AccountApi {
                 JsonObject f = files.get(i).getAsJsonObject();
                 data.add(obj("id", p.id + "-" + i, "type", str(f, "type"), "fileUrl", str(f, "fileLocation")));
             }
-            return obj("responseCode", "200", "message", "OK", "data", data);
+            return obj("responseCode", "SUCCESS", "message", "OK", "data", data);
         });
 
         s.on("GET", R + "api/reports/driver-earnings", r -> {

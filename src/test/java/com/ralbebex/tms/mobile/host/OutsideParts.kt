@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** A one-pixel PNG: the photo the camera takes. */
 val PHOTO: ByteArray = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0)
@@ -86,10 +88,16 @@ fun AppTest.serverGet(path: String, phone: String, pid: String? = null): JsonEle
     return JsonParser.parseString(call("GET", path, token))
 }
 
-/** Settles until the condition holds: on a busy machine the app's network work can outlast one quiet spell. */
+/**
+ * Settles until the condition holds: on a busy machine the app's network work can outlast one quiet spell,
+ * and delayed work (Picasso delivers its images in batches) needs the clock to move, as it does on a device.
+ */
 fun AppDriver.until(maxMillis: Long = 20000, condition: AppDriver.() -> Boolean): AppDriver {
     val end = System.currentTimeMillis() + maxMillis
-    while (!condition() && System.currentTimeMillis() < end) settle(quietMillis = 200)
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        settle(quietMillis = 200)
+    }
     check(condition()) { "still waiting on ${current.javaClass.simpleName}: ${screenTexts()}" }
     return this
 }
