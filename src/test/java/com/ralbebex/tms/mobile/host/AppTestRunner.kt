@@ -29,6 +29,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 .forEach { it.isAccessible = true; it.set(null, null) }
         }
         RESETS.forEach { Class.forName(it, true, loader).getMethod("clearInstancesForTest").invoke(null) }
+        // FileProvider keeps each authority's roots (this test's own directories) in a static map
+        (Class.forName("androidx.core.content.FileProvider", true, loader).getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
