@@ -2,11 +2,8 @@ package com.ralbebex.tms.mobile.presentation.features.main
 
 import com.ralbebex.tms.mobile.host.AppTest
 import com.ralbebex.tms.mobile.host.PHOTO
-import com.ralbebex.tms.mobile.host.clickText
 import com.ralbebex.tms.mobile.host.pickPlace
-import com.ralbebex.tms.mobile.host.serverGet
 import com.ralbebex.tms.mobile.host.takePhoto
-import com.ralbebex.tms.mobile.host.until
 import com.ralbebex.tms.mobile.presentation.features.digitalfilecabinet.driverlicense.DriverLicenseActivity
 import com.ralbebex.tms.mobile.presentation.features.profile.maintruck.truckdetails.TruckDetailsActivity
 import org.junit.Assert.assertArrayEquals
@@ -15,25 +12,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.URL
 
+/** Job 7: a driver awaiting activation uploads the licence, describes the truck and is registered. */
 class DriverActivationJobTest : AppTest() {
     @Test
     fun newDriverUploadsLicenceEntersTruckAndIsRegisteredForReview() {
-        signIn(NEW_DRIVER).until { current is MainActivity }.click("button_start_activation")
+        signIn(NEW_DRIVER).click("button_start_activation")
         assertTrue(app.current is DriverLicenseActivity)
-        app.takePhoto("front_document").click("update_button").until { current is TruckDetailsActivity }
-        app.click("truck_type_container").until { "10-ton dry truck" in screenTexts() }
-        app.clickText("10-ton dry truck").click("button_save_selected_item")
+        app.takePhoto("front_document").click("update_button")
+        assertTrue(app.current is TruckDetailsActivity)
+        app.click("truck_type_container").click("10-ton dry truck").click("button_save_selected_item")
         app.click("base_location_container").pickPlace("Riyadh", 24.7136, 46.6753)
         app.type("max_weight_text_view", "7000").type("driving_distance_text", "50").click("update_button")
 
-        app.until { (current as? MainActivity)?.supportFragmentManager?.fragments.orEmpty().any { it is ProfileUnderReviewFragment } }
-        assertEquals("PENDING_ACTIVATION", serverGet("auth/api/self/profiles", NEW_DRIVER).asJsonArray[0].asJsonObject["status"].asString)
-        val truck = serverGet("onboarding/api/vehicles/prf-drv-new", NEW_DRIVER).asJsonArray[0].asJsonObject["params"].asJsonObject
+        val main = app.current as MainActivity
+        assertTrue(main.supportFragmentManager.fragments.any { it is ProfileUnderReviewFragment })
+        val profile = server.state("profiles", "prf-drv-new").asJsonObject
+        assertEquals("PENDING_ACTIVATION", profile["status"].asString)
+        assertEquals(50000.0, profile["driverInfo"].asJsonObject["maxDistance"].asDouble, 0.0)
+        val truck = server.state("vehicles", profile["vehicleId"].asString).asJsonObject["info"].asJsonObject["params"].asJsonObject
         assertEquals("TL_10T_DRY1", truck["type"].asString)
         assertEquals(7000.0, truck["maxWeight"].asDouble, 0.0)
-        val licence = serverGet("operations/api/filecabinet/prf-drv-new", NEW_DRIVER, "prf-drv-new").asJsonObject["data"].asJsonArray[0].asJsonObject
+        val licence = profile["files"].asJsonArray.single().asJsonObject
         assertEquals("DRIVER_LICENSE", licence["type"].asString)
-        assertArrayEquals(PHOTO, URL(licence["fileUrl"].asString).readBytes())
+        assertArrayEquals(PHOTO, URL(licence["fileLocation"].asString).readBytes())
     }
 
     companion object {

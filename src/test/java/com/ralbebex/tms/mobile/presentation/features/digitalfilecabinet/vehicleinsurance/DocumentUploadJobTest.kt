@@ -6,30 +6,24 @@ import android.widget.ImageView
 import com.ralbebex.tms.mobile.R
 import com.ralbebex.tms.mobile.host.AppTest
 import com.ralbebex.tms.mobile.host.PHOTO
-import com.ralbebex.tms.mobile.host.clickText
-import com.ralbebex.tms.mobile.host.serverGet
 import com.ralbebex.tms.mobile.host.takePhoto
 import com.ralbebex.tms.mobile.host.until
 import com.ralbebex.tms.mobile.presentation.features.digitalfilecabinet.digitalfilecabinet.DigitalFileCabinetActivity
-import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Test
 import java.net.URL
 
+/** Job 9: a document is uploaded (camera -> S3 stand-in -> api/files/) and shown again from api/filecabinet. */
 class DocumentUploadJobTest : AppTest() {
     @Test
     fun driverUploadsInsurancePhotoAndSeesTheStoredFileWhenReopening() {
-        signIn().until { current is MainActivity }.launch(Intent(app.app, DigitalFileCabinetActivity::class.java))
-        app.clickText("Vehicle insurance").until { current is VehicleInsuranceActivity }
+        signIn().launch(Intent(app.app, DigitalFileCabinetActivity::class.java)).click("Vehicle insurance")
         app.takePhoto("front_document").click("update_button")
 
-        app.until { insurance() != null }
-        assertArrayEquals(PHOTO, URL(insurance()!!["fileUrl"].asString).readBytes())
-        app.back().clickText("Vehicle insurance")
-        val image = app.view("front_document").findViewById<ImageView>(R.id.document_image)
-        app.until { image.drawable is BitmapDrawable }
+        val insurance = server.state("profiles", "prf-drv-1").asJsonObject["files"].asJsonArray
+            .map { it.asJsonObject }.single { it["type"].asString == "INSURANCE" }
+        assertArrayEquals(PHOTO, URL(insurance["fileLocation"].asString).readBytes())
+        app.back().click("Vehicle insurance")
+        app.until { view("front_document").findViewById<ImageView>(R.id.document_image).drawable is BitmapDrawable }
     }
-
-    private fun insurance() = serverGet("operations/api/filecabinet/prf-drv-1", DRIVER, "prf-drv-1")
-        .asJsonObject["data"].asJsonArray.map { it.asJsonObject }.singleOrNull { it["type"].asString == "INSURANCE" }
 }
