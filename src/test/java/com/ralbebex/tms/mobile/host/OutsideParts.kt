@@ -1,0 +1,59 @@
+package com.ralbebex.tms.mobile.host
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.util.Base64
+import android.view.View
+import com.ralbebex.tms.mobile.R
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** A one-pixel PNG: the photo the camera takes. */
+val PHOTO: ByteArray = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0)
+
+/**
+ * The user takes a photo for the FileSelectionView with this id: taps it, confirms a change when asked,
+ * chooses "Take photo"; the device's camera app (outside the app) writes the photo into the file the app
+ * gave it and answers RESULT_OK, as Android hands results back.
+ */
+fun AppDriver.takePhoto(fileSelectionView: String): AppDriver {
+    val cameraApp = ComponentName("com.android.camera", "com.android.camera.Camera")
+    shadowOf(app.packageManager).addActivityIfNotPresent(cameraApp)
+    shadowOf(app.packageManager).addIntentFilterForActivity(cameraApp,
+        IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    view(fileSelectionView).findViewById<View>(R.id.file_container).performClick()
+    settle()
+    if ((ShadowDialog.getLatestDialog() as AlertDialog).listView == null) click("button1")
+    shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1)
+    settle()
+    val camera = external.last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
+    @Suppress("DEPRECATION") val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+    app.contentResolver.openOutputStream(output)!!.use { it.write(PHOTO) }
+    shadowOf(current).receiveResult(camera, Activity.RESULT_OK, null)
+    return settle()
+}
+
+/** The Places screen answers with the place the user picked (the stand-in's geocoder knows no place here). */
+fun AppDriver.pickPlace(name: String, latitude: Double, longitude: Double): AppDriver {
+    current.setResult(Activity.RESULT_OK, Intent().putExtra("places.name", name).putExtra("places.lat", latitude).putExtra("places.lng", longitude))
+    current.finish()
+    return settle()
+}
+
+/** Lets the clock run until the condition holds: Picasso, for one, delivers its images in delayed batches. */
+fun AppDriver.until(maxMillis: Long = 20000, condition: AppDriver.() -> Boolean): AppDriver {
+    val end = System.currentTimeMillis() + maxMillis
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        settle()
+    }
+    check(condition()) { "still waiting on ${current.javaClass.simpleName}: ${screenTexts()}" }
+    return this
+}
