@@ -14,7 +14,7 @@ import kotlin.system.exitProcess
  * (the app's, else Android's, e.g. button1 of a dialog); a click on a name that is no id clicks the visible text.
  */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [com.ralbebex.tms.mobile.presentation.features.scanner.ShadowZBarScannerView::class])
 class AppHost {
     @Test
     fun run() {

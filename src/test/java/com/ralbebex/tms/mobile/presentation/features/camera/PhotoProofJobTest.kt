@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class PhotoProofJobTest : AppTest() {
     @Test
     fun photoOfTheUnloadedShipmentIsQueuedThenUploadedAsItsDeliveryProof() {
-        val api = DriverServer(server)
+        val api = DriverServer(this)
         api.setStatus("shp-31" to "UNLOADING", "shp-33" to "UNLOADING", "shp-32" to "IN_ROUTE")
         signIn().await("home") { current is MainActivity && screenTexts().contains("Trip ID: T-1003") }.click("load_card")
         app.await("the trip") { screenTexts().contains("WB-3101") }.click("add_photo_proof_button")

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 class CollectCashJobTest : AppTest() {
     @Test
     fun theCashOnDeliveryIsCollectedWhenTheShipmentIsUnloaded() {
-        val api = DriverServer(server)
+        val api = DriverServer(this)
         api.setStatus("shp-31" to "IN_ROUTE", "shp-32" to "IN_ROUTE", "shp-33" to "IN_ROUTE")
         openScanner("UNLOADING")
         app.type("edit_text_barcode_field", "WB-3101").click("action_button")

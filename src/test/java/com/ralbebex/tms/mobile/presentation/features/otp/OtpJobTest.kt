@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class OtpJobTest : AppTest() {
-    private val api by lazy { DriverServer(server) }
+    private val api by lazy { DriverServer(this) }
 
     /** The driver of trp-1002 has arrived at its second drop-off, whose shipment needs an OTP before unloading. */
     private fun openOtpAtDropOff() {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 class ScannerJobTest : AppTest() {
     @Test
     fun theMasterWaybillIsScannedWithItsChildWaybillsAndUnloaded() {
-        val api = DriverServer(server)
+        val api = DriverServer(this)
         api.setStatus("shp-31" to "IN_ROUTE", "shp-32" to "IN_ROUTE", "shp-33" to "IN_ROUTE")
         openScanner("UNLOADING")
 
@@ -42,7 +42,7 @@ class ScannerJobTest : AppTest() {
 
     @Test
     fun aPhotoProofTakenThroughTheConfirmationManagerIsUploadedAndRecorded() {
-        val api = DriverServer(server)
+        val api = DriverServer(this)
         api.setStatus("shp-31" to "IN_ROUTE", "shp-32" to "IN_ROUTE", "shp-33" to "IN_ROUTE")
         openScanner("UNLOADING")
         val scanner = app.current as TripScannerActivity

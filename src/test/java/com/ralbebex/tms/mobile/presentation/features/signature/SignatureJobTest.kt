@@ -21,7 +21,7 @@ import java.net.URL
 class SignatureJobTest : AppTest() {
     @Test
     fun theRecipientsSignatureIsUploadedAndRecordedAsTheDeliveryProof() {
-        val api = DriverServer(server)
+        val api = DriverServer(this)
         api.setStatus("shp-31" to "DELIVERED", "shp-33" to "DELIVERED", "shp-32" to "IN_ROUTE")
         openScanner("UNLOADING", "WB-3102")
         (app.current as TripScannerActivity).confirmationManager().addSignatureProof("shp-32")

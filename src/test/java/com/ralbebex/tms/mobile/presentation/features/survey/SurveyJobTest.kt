@@ -26,6 +26,6 @@ class SurveyJobTest : AppTest() {
         assertTrue(survey.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(survey).resultCode)
         assertTrue(shadowOf(survey).resultIntent.getBooleanExtra("CLOSE_TRIP", false))
-        assertEquals(false, DriverServer(server).call("GET", "transportation/api/survey/trip-has-survey?tripId=trp-1003&order=POST").asBoolean)
+        assertEquals(false, DriverServer(this).call("GET", "transportation/api/survey/trip-has-survey?tripId=trp-1003&order=POST").asBoolean)
     }
 }
