@@ -610,12 +610,8 @@ fun convertAPIFileToEntitiesArrayList(results: ArrayList<APIFile>?): ArrayList<F
     return ArrayList(results!!.map { it.toFileEntity() })
 }
 
-fun APIFile.toFileEntity() = FileEntity(type, expirationDate, fileLocation, fileName)
+fun APIFile.toFileEntity() = FileEntity(type, expirationDate, fileLocation, fileName, idNumber, issuedBy)
 
-/**
- * idNumber and issuedBy are sent here, but toFileEntity does not read them. A round trip from
- * APIFile to FileEntity and back therefore does not carry those two fields.
- */
 fun FileEntity.toAPIFile() = APIFile(type, expirationDate, fileLocation, fileName, idNumber, issuedBy)
 
 /**
