@@ -11,7 +11,9 @@ import kotlin.system.exitProcess
  * JUnit runner, so [AppHostMain] runs this class through JUnitCore (the name keeps Surefire from running it).
  * Commands, from -Dapp.commands="a;b;c" or else stdin, one a line:
  * dump | click ID-or-TEXT | type ID TEXT | back | quit (the end of the input quits too); IDs are resource names
- * (the app's, else Android's, e.g. button1 of a dialog); a click on a name that is no id clicks the visible text.
+ * (the app's, else Android's, e.g. button1 of a dialog); a click on a name that is no id clicks the visible text;
+ * open CLASS (a screen nothing in the app opens) | photo ID (the camera app takes a photo for that file field) |
+ * place NAME LAT LNG (the Places screen answers with the place picked).
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -35,6 +37,9 @@ class AppHost {
                     "click" -> line.substringAfter(' ').let { driver.click(it); println("clicked $it -> ${driver.current.javaClass.simpleName}") }
                     "type" -> { driver.type(parts[1], parts.getOrElse(2) { "" }); println("typed into ${parts[1]}") }
                     "back" -> { driver.back(); println("back -> ${driver.current.javaClass.simpleName}") }
+                    "open" -> { driver.launch(android.content.Intent().setClassName(driver.app, parts[1])); println("opened ${driver.current.javaClass.simpleName}") }
+                    "photo" -> { driver.takePhoto(parts[1]); println("photo taken for ${parts[1]}") }
+                    "place" -> parts[2].split(" ").map(String::toDouble).let { (lat, lng) -> driver.pickPlace(parts[1], lat, lng); println("place ${parts[1]} -> ${driver.current.javaClass.simpleName}") }
                     else -> println("unknown command: $line")
                 }
             } catch (e: Exception) {
