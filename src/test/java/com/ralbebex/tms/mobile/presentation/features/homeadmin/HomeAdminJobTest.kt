@@ -14,7 +14,7 @@ class HomeAdminJobTest : AppTest() {
     fun theAdminHomeCountsTheCompanysDriversAndItsTrucksByType() {
         signIn(ADMIN)
         assertTrue((app.current as MainActivity).supportFragmentManager.fragments.any { it is HomeAdminFragment })
-        assertEquals("1", app.text("drivers_label"))
+        assertEquals("2", app.text("drivers_label"))
         val rows = (app.view("drivers_recycler_view") as RecyclerView).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
             .associate { it.findViewById<TextView>(R.id.drivers_label).text.toString() to it.findViewById<TextView>(R.id.number_of_trucks_text_view).text.toString() }
         assertEquals("1", rows["TL_10T_DRY1"])
