@@ -11,6 +11,7 @@ import static stubs.server.Store.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -158,7 +159,7 @@ final class TripApi {
             st.profile(r).lastPosition = r.obj();
             return obj();
         });
-        // one child waybill (a text body) loads it; a JSON list of child waybills unloads them
+        // one child waybill (a text body) loads it under the master; a JSON list of child waybills unloads them
         s.on("POST", T + "api/itineraries/loadwaybill/{waybill}", r -> {
             Store.Profile me = st.profile(r);
             String mw = r.var("waybill"), text = r.text().trim();
@@ -170,7 +171,13 @@ final class TripApi {
             if (m == null) {
                 Store.Trip t = st.tripOfShipment(mw);
                 if (t == null || !t.profileId.equals(me.id)) throw Fail.api(404, "Waybill " + mw + " not found");
-                t.shipment(mw).addProperty("status", unload ? "UNLOADING" : "LOADING");
+                JsonObject ship = t.shipment(mw);
+                JsonArray loaded = ship.has("childWaybills") ? ship.getAsJsonArray("childWaybills") : new JsonArray();
+                for (String c : children) {
+                    loaded.remove(new JsonPrimitive(c));
+                    if (!unload) loaded.add(c);
+                }
+                ship.add("childWaybills", loaded);
                 return obj("childWaybills", array(children), "description", mw);
             }
             for (String c : children) {

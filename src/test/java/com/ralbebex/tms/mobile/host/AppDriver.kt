@@ -37,6 +37,12 @@ class AppDriver {
         return settle()
     }
 
+    /** The Intent the host opens a screen with: the open trip's ITINERARY_MODEL, and an extra given as KEY=VALUE. */
+    fun screenIntent(className: String, extra: String? = null): Intent = Intent().setClassName(app, className).apply {
+        (current as? com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity)?.let { putExtra("ITINERARY_MODEL", it.multiStopItineraryModel) }
+        extra?.split("=", limit = 2)?.let { (key, value) -> putExtra(key, value) }
+    }
+
     /**
      * Runs the main looper and follows the activities until nothing has happened for a while: no task on the
      * main looper, no activity change, no thread of the app, its libraries or the local server at work.

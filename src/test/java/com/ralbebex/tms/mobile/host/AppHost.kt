@@ -12,7 +12,8 @@ import kotlin.system.exitProcess
  * Commands, from -Dapp.commands="a;b;c" or else stdin, one a line:
  * dump | click ID-or-TEXT | type ID TEXT | back | quit (the end of the input quits too); IDs are resource names
  * (the app's, else Android's, e.g. button1 of a dialog); a click on a name that is no id clicks the visible text;
- * open CLASS (a screen nothing in the app opens) | photo ID (the camera app takes a photo for that file field) |
+ * open CLASS [KEY=VALUE] (a screen nothing in the app opens, with the open trip's ITINERARY_MODEL and that extra) |
+ * call METHOD (a public method of the screen that nothing in the app calls) | photo ID (the camera app takes a photo for that file field) |
  * place NAME LAT LNG (the Places screen answers with the place picked).
  */
 @RunWith(AppTestRunner::class)
@@ -37,7 +38,8 @@ class AppHost {
                     "click" -> line.substringAfter(' ').let { driver.click(it); println("clicked $it -> ${driver.current.javaClass.simpleName}") }
                     "type" -> { driver.type(parts[1], parts.getOrElse(2) { "" }); println("typed into ${parts[1]}") }
                     "back" -> { driver.back(); println("back -> ${driver.current.javaClass.simpleName}") }
-                    "open" -> { driver.launch(android.content.Intent().setClassName(driver.app, parts[1])); println("opened ${driver.current.javaClass.simpleName}") }
+                    "open" -> { driver.launch(driver.screenIntent(parts[1], parts.getOrNull(2))); println("opened ${driver.current.javaClass.simpleName}") }
+                    "call" -> { driver.current.javaClass.getMethod(parts[1]).invoke(driver.current); driver.settle(); println("called ${parts[1]}") }
                     "photo" -> { driver.takePhoto(parts[1]); println("photo taken for ${parts[1]}") }
                     "place" -> parts[2].split(" ").map(String::toDouble).let { (lat, lng) -> driver.pickPlace(parts[1], lat, lng); println("place ${parts[1]} -> ${driver.current.javaClass.simpleName}") }
                     else -> println("unknown command: $line")

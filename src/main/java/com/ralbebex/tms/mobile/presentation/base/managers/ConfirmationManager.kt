@@ -78,6 +78,7 @@ class ConfirmationManager(
     shipments?.add(shipment)
     preferences.clear()
     latestConfirmation = transactionId
+    currentShipment = shipment.id
 
     // Only pickup and dropoff stops carry proofs; any other stop type leaves preferences empty.
     shipments?.let {

@@ -48,6 +48,7 @@ import com.ralbebex.tms.mobile.presentation.base.framework.utils.ColorUtil
 import com.ralbebex.tms.mobile.presentation.base.framework.utils.DateUtil
 import com.ralbebex.tms.mobile.presentation.base.framework.utils.FileUtils
 import com.ralbebex.tms.mobile.presentation.base.managers.ConfirmationManager
+import com.ralbebex.tms.mobile.presentation.base.managers.ConfirmationSource
 import com.ralbebex.tms.mobile.presentation.base.managers.ConfirmationMethod
 import com.ralbebex.tms.mobile.presentation.base.managers.OnConfirmationListener
 import com.ralbebex.tms.mobile.presentation.base.models.LoadQrData
@@ -1048,6 +1049,11 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                 confirmDynamicManifest()
                 return
             }
+            // A proof still due is taken before the screen closes, once.
+            if (confirmationResponse == null && confirmationManager.isConfirmationStep(load?.type, scannerType, ConfirmationSource.SCANNER)) {
+                confirmationManager.showCurrentProof(load?.type, scannerType)
+                return
+            }
 
             val modifiedShipments = itemsList.filter { it.status == Status.DISPATCHED || it.status == Status.IN_ROUTE }
 
@@ -1120,6 +1126,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                     barCodeEditText.setText(null)
                     if (loadWaybillEntity == null) {
                         loadWaybillEntity = LoadWaybillEntity()
+                        loadWaybillEntity?.waybill = waybillEntity.waybill
                         loadWaybillEntity?.loadedItems = ArrayList()
                     }
                     // Loaded items accumulate across scans, so finish can offer to unload all of
@@ -1199,6 +1206,11 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                     item.status = Status.valueOf(shipmentStatus!!)
                 }
             }
+            // The proof this shipment's preferences ask for at this step goes on the action button.
+            itemsList.firstOrNull { it.id == shipmentId }?.let {
+                confirmationManager.setShipment(load?.type, it.lastTransactionId, it)
+            }
+            confirmationManager.setupActions(actionButton, null, ConfirmationSource.SCANNER, load?.type, scannerType)
             // update counter
 
             val scannedItems = ArrayList<ShipmentsMetaModel>()

@@ -1,14 +1,10 @@
 package com.ralbebex.tms.mobile.presentation.features.scanner
 
-import android.content.Intent
 import com.ralbebex.tms.mobile.host.AppTest
 import com.ralbebex.tms.mobile.presentation.features.shipment
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.takePhoto
-import com.ralbebex.tms.mobile.presentation.base.managers.ConfirmationManager
-import com.ralbebex.tms.mobile.presentation.base.models.vehicle.MultiStopItineraryModel
-import com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.await
 import me.dm7.barcodescanner.zbar.Result
 import org.junit.Assert.assertEquals
@@ -41,30 +37,61 @@ class ScannerJobTest : AppTest() {
     }
 
     @Test
-    fun aPhotoProofTakenThroughTheConfirmationManagerIsUploadedAndRecorded() {
+    fun aDynamicManifestIsUnloadedByItsNumberOfPackages() {
+        val api = DriverServer(this)
+        api.setStatus("shp-31" to "DELIVERED", "shp-33" to "DELIVERED", "shp-32" to "IN_ROUTE")
+        openScanner("UNLOADING", "MW-8001")
+
+        (app.current as TripScannerActivity).handleResult(Result().apply { contents = """{"wybl":"MW-8001","mCode":"MF-8001"}""" })
+        app.await("the manifest summary") { screenTexts().contains("Do you want to scan more items?") }.click("button2")
+        app.type("packages_number_edit_view", "0").click("confirm_action_button")
+        assertEquals("an empty count is refused", "MW-8001", app.text("waybill_id"))
+        app.type("packages_number_edit_view", "3").click("confirm_action_button")
+
+        app.await("the master waybill confirmed") { text("quantity_count_text_view").startsWith("1/2") }
+        val master = api.shipment("trp-1003", "shp-34")
+        assertEquals("UNLOADING", master["status"].asString)
+        assertEquals("COMPLETED", master["manifests"].asJsonArray[0].asJsonObject["status"].asString)
+    }
+
+    @Test
+    fun waybillsLoadedUnderTheFirstShipmentAreUnloadedWhenTheDriverLeaves() {
+        val api = DriverServer(this)
+        openScanner("LOADING")
+        (app.current as TripScannerActivity).setAllowChildrenScanner()
+        app.type("edit_text_barcode_field", "WB9001").click("action_button")
+        assertEquals("[\"WB9001\"]", api.shipment("trp-1003", "shp-31")["childWaybills"].toString())
+
+        app.click("button_back").click("button1")
+        assertEquals("[]", api.shipment("trp-1003", "shp-31")["childWaybills"].toString())
+        assertTrue(app.current !is TripScannerActivity)
+    }
+
+    @Test
+    fun thePhotoProofTheShipmentAsksForIsTakenBeforeTheScannerCloses() {
         val api = DriverServer(this)
         api.setStatus("shp-31" to "IN_ROUTE", "shp-32" to "IN_ROUTE", "shp-33" to "IN_ROUTE")
         openScanner("UNLOADING")
-        val scanner = app.current as TripScannerActivity
-        val shipment = (scanner.intent.getSerializableExtra("ITINERARY_MODEL") as MultiStopItineraryModel).currentStop!!.shipmentsMeta!!.first { it.id == "shp-31" }
-        scanner.confirmationManager().addPhotoProof(shipment)
-        app.settle().takePhoto()
-        app.click("done_button")
+        app.type("edit_text_barcode_field", "WB-3101").click("action_button")
+        app.click("confirm_action_button").click("button_cod").type("cash_edit_text", "80").click("button_collect_action")
+        app.await("the status update") { text("quantity_count_text_view").startsWith("1/2") }
 
-        assertTrue(app.current is TripScannerActivity)
+        assertEquals("Add photo proof", app.text("action_button"))
+        app.click("action_button").takePhoto()
+        app.click("done_button")
         app.await("the proof recorded") { api.shipment("trp-1003", "shp-31")["confirmationSummary"].asJsonObject.has("latestTrx") }
         val trx = api.shipment("trp-1003", "shp-31")["confirmationSummary"].asJsonObject["latestTrx"].asJsonObject
+        assertTrue(trx["closeTransaction"].asBoolean)
         assertEquals(0, trx["remainingProof"].asJsonArray.size())
+        assertTrue(app.current is TripScannerActivity)
+        app.click("action_button")
+        assertTrue("with the proof taken the scanner closes", app.current !is TripScannerActivity)
     }
 }
 
-/** Nothing in the app asks the scanner's ConfirmationManager for a proof: tests do, as its caller would. */
-fun TripScannerActivity.confirmationManager() =
-    TripScannerActivity::class.java.getDeclaredField("confirmationManager").apply { isAccessible = true }.get(this) as ConfirmationManager
-
-/** Opens the scanner from the host for the trip's current stop, with the extras it reads (the app itself never opens it). */
+/** Opens the scanner as the host does (`open`), from the trip's current stop, with the extras it reads (the app itself never opens it). */
 fun AppTest.openScanner(type: String, waybill: String = "WB-3101") {
     signIn().await("home") { current is MainActivity && screenTexts().contains("Trip ID: T-1003") }.click("load_card")
-    val model = (app.await("the trip") { screenTexts().contains(waybill) }.current as TripDetailsActivity).multiStopItineraryModel
-    app.launch(Intent(app.app, TripScannerActivity::class.java).putExtra("ITINERARY_MODEL", model).putExtra("TYPE", type))
+    app.await("the trip") { screenTexts().contains(waybill) }
+    app.launch(app.screenIntent(TripScannerActivity::class.java.name, "TYPE=$type"))
 }

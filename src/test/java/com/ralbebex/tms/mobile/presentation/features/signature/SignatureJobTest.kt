@@ -7,7 +7,6 @@ import com.ralbebex.tms.mobile.presentation.features.shipment
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.scanner.ShadowZBarScannerView
 import com.ralbebex.tms.mobile.presentation.features.scanner.TripScannerActivity
-import com.ralbebex.tms.mobile.presentation.features.scanner.confirmationManager
 import com.ralbebex.tms.mobile.presentation.features.scanner.openScanner
 import com.ralbebex.tms.mobile.presentation.features.trip.await
 import org.junit.Assert.assertEquals
@@ -24,8 +23,9 @@ class SignatureJobTest : AppTest() {
         val api = DriverServer(this)
         api.setStatus("shp-31" to "DELIVERED", "shp-33" to "DELIVERED", "shp-32" to "IN_ROUTE")
         openScanner("UNLOADING", "WB-3102")
-        (app.current as TripScannerActivity).confirmationManager().addSignatureProof("shp-32")
-        val signature = app.settle().current as SignatureActivity
+        app.type("edit_text_barcode_field", "WB-3102").click("action_button").click("confirm_action_button")
+        app.await("the status update") { text("action_button") == "Add signature proof" }
+        val signature = app.click("action_button").current as SignatureActivity
 
         val pad = app.view("signature_view")
         val t = SystemClock.uptimeMillis()

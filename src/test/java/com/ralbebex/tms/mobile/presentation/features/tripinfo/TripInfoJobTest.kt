@@ -19,11 +19,11 @@ class TripInfoJobTest : AppTest() {
         signIn().await("home") { current is MainActivity && text("trip_code") == "Trip ID: T-1003" }
         app.click("load_card").await("the trip") { current is TripDetailsActivity && text("action_button") == "Arrived" }
         app.click("info_button").await("the summary") { current is TripInfoActivity }
-        assertTrue(app.text("pending_text_view").startsWith("2"))
+        assertTrue(app.text("pending_text_view").startsWith("3"))
         assertTrue(app.text("exception_text_view").startsWith("1"))
         assertEquals("WB-3101", app.text("waybill_title"))
 
-        app.click("direction_button").click("button1").await("the shipment back on the road") { text("pending_text_view").startsWith("3") }
+        app.click("direction_button").click("button1").await("the shipment back on the road") { text("pending_text_view").startsWith("4") }
         assertEquals("IN_ROUTE", trips.shipmentStatus("trp-1003", "shp-31"))
 
         app.click("button_qr")
