@@ -37,6 +37,15 @@ class AppDriver {
         return settle()
     }
 
+    /** A finger stroke across the view, as on a signature pad. */
+    fun draw(id: String): AppDriver {
+        val pad = view(id)
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN to 10f, android.view.MotionEvent.ACTION_MOVE to 60f, android.view.MotionEvent.ACTION_MOVE to 120f, android.view.MotionEvent.ACTION_UP to 120f)
+            .forEach { (action, x) -> pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, x / 2, 0)) }
+        return settle()
+    }
+
     /** The Intent the host opens a screen with: the open trip's ITINERARY_MODEL, and an extra given as KEY=VALUE. */
     fun screenIntent(className: String, extra: String? = null): Intent = Intent().setClassName(app, className).apply {
         (current as? com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity)?.let { putExtra("ITINERARY_MODEL", it.multiStopItineraryModel) }

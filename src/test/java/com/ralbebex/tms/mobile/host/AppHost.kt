@@ -13,7 +13,7 @@ import kotlin.system.exitProcess
  * dump | click ID-or-TEXT | type ID TEXT | back | quit (the end of the input quits too); IDs are resource names
  * (the app's, else Android's, e.g. button1 of a dialog); a click on a name that is no id clicks the visible text;
  * open CLASS [KEY=VALUE] (a screen nothing in the app opens, with the open trip's ITINERARY_MODEL and that extra) |
- * call METHOD (a public method of the screen that nothing in the app calls) | photo ID (the camera app takes a photo for that file field) |
+ * call METHOD (a public method of the screen that nothing in the app calls) | draw ID (a stroke on a signature pad) | photo [ID] (the camera app takes a photo for that file field, or for the camera screen) |
  * place NAME LAT LNG (the Places screen answers with the place picked).
  */
 @RunWith(AppTestRunner::class)
@@ -40,7 +40,8 @@ class AppHost {
                     "back" -> { driver.back(); println("back -> ${driver.current.javaClass.simpleName}") }
                     "open" -> { driver.launch(driver.screenIntent(parts[1], parts.getOrNull(2))); println("opened ${driver.current.javaClass.simpleName}") }
                     "call" -> { driver.current.javaClass.getMethod(parts[1]).invoke(driver.current); driver.settle(); println("called ${parts[1]}") }
-                    "photo" -> { driver.takePhoto(parts[1]); println("photo taken for ${parts[1]}") }
+                    "draw" -> { driver.draw(parts[1]); println("drew on ${parts[1]}") }
+                    "photo" -> { parts.getOrNull(1)?.let { driver.takePhoto(it) } ?: driver.takePhoto(); println("photo taken") }
                     "place" -> parts[2].split(" ").map(String::toDouble).let { (lat, lng) -> driver.pickPlace(parts[1], lat, lng); println("place ${parts[1]} -> ${driver.current.javaClass.simpleName}") }
                     else -> println("unknown command: $line")
                 }

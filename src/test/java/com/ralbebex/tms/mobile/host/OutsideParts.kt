@@ -5,7 +5,9 @@ import android.app.AlertDialog
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.util.Base64
@@ -13,6 +15,7 @@ import android.view.View
 import com.ralbebex.tms.mobile.R
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** A one-pixel PNG: the photo the camera takes. */
@@ -38,6 +41,16 @@ fun AppDriver.takePhoto(fileSelectionView: String): AppDriver {
     app.contentResolver.openOutputStream(output)!!.use { it.write(PHOTO) }
     shadowOf(current).receiveResult(camera, Activity.RESULT_OK, null)
     return settle()
+}
+
+/** The device camera app answering the app's capture request: it writes a small photo into the file it was given and returns RESULT_OK. */
+fun AppDriver.takePhoto(): File {
+    val capture = external.last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
+    val photo = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
+    photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+    shadowOf(current).receiveResult(capture, Activity.RESULT_OK, Intent())
+    settle()
+    return photo
 }
 
 /** The Places screen answers with the place the user picked (the stand-in's geocoder knows no place here). */

@@ -2,11 +2,10 @@ package com.ralbebex.tms.mobile.presentation.features.camera
 
 import com.ralbebex.tms.mobile.device.locale.DocumentService
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.shipment
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity
-import com.ralbebex.tms.mobile.presentation.features.takePhoto
+import com.ralbebex.tms.mobile.host.takePhoto
 import com.ralbebex.tms.mobile.presentation.features.trip.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,7 +1,6 @@
 package com.ralbebex.tms.mobile.presentation.features.collectcash
 
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.shipment
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.multiitemsdetails.MultiItemsDetailsActivity
 import com.ralbebex.tms.mobile.presentation.features.scanner.ShadowZBarScannerView

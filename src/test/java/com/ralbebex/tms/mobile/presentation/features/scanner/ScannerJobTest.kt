@@ -1,10 +1,9 @@
 package com.ralbebex.tms.mobile.presentation.features.scanner
 
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.shipment
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
-import com.ralbebex.tms.mobile.presentation.features.takePhoto
+import com.ralbebex.tms.mobile.host.takePhoto
 import com.ralbebex.tms.mobile.presentation.features.trip.await
 import me.dm7.barcodescanner.zbar.Result
 import org.junit.Assert.assertEquals
@@ -30,10 +29,7 @@ class ScannerJobTest : AppTest() {
         assertEquals("MW-7001", app.text("waybill_id"))
         app.click("confirm_action_button")
 
-        app.await("the master waybill confirmed") { text("quantity_count_text_view").startsWith("1/2") }
-        val master = api.shipment("trp-1003", "shp-33")
-        assertEquals("UNLOADING", master["status"].asString)
-        assertEquals("COMPLETED", master["manifests"].asJsonArray[0].asJsonObject["status"].asString)
+        assertMasterUnloaded(api, "shp-33")
     }
 
     @Test
@@ -48,8 +44,12 @@ class ScannerJobTest : AppTest() {
         assertEquals("an empty count is refused", "MW-8001", app.text("waybill_id"))
         app.type("packages_number_edit_view", "3").click("confirm_action_button")
 
+        assertMasterUnloaded(api, "shp-34")
+    }
+
+    private fun assertMasterUnloaded(api: DriverServer, id: String) {
         app.await("the master waybill confirmed") { text("quantity_count_text_view").startsWith("1/2") }
-        val master = api.shipment("trp-1003", "shp-34")
+        val master = api.shipment("trp-1003", id)
         assertEquals("UNLOADING", master["status"].asString)
         assertEquals("COMPLETED", master["manifests"].asJsonArray[0].asJsonObject["status"].asString)
     }

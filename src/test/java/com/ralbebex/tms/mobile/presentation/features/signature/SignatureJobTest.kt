@@ -1,9 +1,6 @@
 package com.ralbebex.tms.mobile.presentation.features.signature
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.shipment
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.scanner.ShadowZBarScannerView
 import com.ralbebex.tms.mobile.presentation.features.scanner.TripScannerActivity
@@ -27,11 +24,7 @@ class SignatureJobTest : AppTest() {
         app.await("the status update") { text("action_button") == "Add signature proof" }
         val signature = app.click("action_button").current as SignatureActivity
 
-        val pad = app.view("signature_view")
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 120f)
-            .forEach { (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, x / 2, 0)) }
-        app.click("button_confirm_signature").await("the signature uploaded") { current is TripScannerActivity }
+        app.draw("signature_view").click("button_confirm_signature").await("the signature uploaded") { current is TripScannerActivity }
 
         val url = shadowOf(signature).resultIntent.getStringExtra("SIGNATURE_URL")!!
         assertTrue("a JPEG is stored", URL(url).readBytes().take(2) == listOf(0xFF.toByte(), 0xD8.toByte()))
