@@ -3,6 +3,8 @@ package com.ralbebex.tms.mobile.host
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -40,9 +42,9 @@ class AppDriver {
     /** A finger stroke across the view, as on a signature pad. */
     fun draw(id: String): AppDriver {
         val pad = view(id)
-        val t = android.os.SystemClock.uptimeMillis()
-        listOf(android.view.MotionEvent.ACTION_DOWN to 10f, android.view.MotionEvent.ACTION_MOVE to 60f, android.view.MotionEvent.ACTION_MOVE to 120f, android.view.MotionEvent.ACTION_UP to 120f)
-            .forEach { (action, x) -> pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, x / 2, 0)) }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 120f)
+            .forEach { (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, x / 2, 0)) }
         return settle()
     }
 

@@ -38,10 +38,14 @@ abstract class AppTest {
         return if (text.isBlank()) JsonNull.INSTANCE else JsonParser.parseString(text)
     }
 
+    /** The id token of a user of the server's user pool, as the app's sign-in gets it. */
+    fun idToken(phone: String, password: String = PASSWORD): String =
+        http("POST", "stub/cognito/signin", """{"username":"+966$phone","password":"$password"}""").asJsonObject["idToken"].asString
+
     /** A new user in the server's user pool (as sign-up makes one), with no profile; answers its id token. */
     fun newUser(phone: String): String {
         http("POST", "stub/cognito/signup", """{"username":"+966$phone","password":"$PASSWORD","attributes":{"name":"New User"}}""")
-        return http("POST", "stub/cognito/signin", """{"username":"+966$phone","password":"$PASSWORD"}""").asJsonObject["idToken"].asString
+        return idToken(phone)
     }
 
     companion object {

@@ -1204,11 +1204,9 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                 if (shipmentId == item.id) {
                     // shipmentStatus must be the name of a Status constant, or valueOf throws.
                     item.status = Status.valueOf(shipmentStatus!!)
+                    // The proof this shipment's preferences ask for at this step goes on the action button.
+                    confirmationManager.setShipment(load?.type, item.lastTransactionId, item)
                 }
-            }
-            // The proof this shipment's preferences ask for at this step goes on the action button.
-            itemsList.firstOrNull { it.id == shipmentId }?.let {
-                confirmationManager.setShipment(load?.type, it.lastTransactionId, it)
             }
             confirmationManager.setupActions(actionButton, null, ConfirmationSource.SCANNER, load?.type, scannerType)
             // update counter

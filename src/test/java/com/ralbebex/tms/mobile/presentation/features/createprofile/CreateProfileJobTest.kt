@@ -1,7 +1,6 @@
 package com.ralbebex.tms.mobile.presentation.features.createprofile
 
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.idToken
 import com.ralbebex.tms.mobile.presentation.features.main.ActiveProfileFragment
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.signin.SignInActivity

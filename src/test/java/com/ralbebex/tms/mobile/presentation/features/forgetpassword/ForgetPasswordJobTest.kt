@@ -2,7 +2,6 @@ package com.ralbebex.tms.mobile.presentation.features.forgetpassword
 
 import android.content.Intent
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.idToken
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

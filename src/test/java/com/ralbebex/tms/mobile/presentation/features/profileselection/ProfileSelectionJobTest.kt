@@ -1,7 +1,6 @@
 package com.ralbebex.tms.mobile.presentation.features.profileselection
 
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.idToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -3,7 +3,6 @@ package com.ralbebex.tms.mobile.presentation.features.signup
 import android.widget.TextView
 import com.ralbebex.tms.mobile.R
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.idToken
 import com.ralbebex.tms.mobile.presentation.features.main.ActiveProfileFragment
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import org.junit.Assert.assertEquals

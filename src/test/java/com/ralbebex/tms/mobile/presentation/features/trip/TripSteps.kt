@@ -44,8 +44,7 @@ fun AppTest.startConfirmedTrip(trips: DriverServer): AppDriver {
 /** The seeded driver's trips as the server has them, read over HTTP as the app reads them, and what the server recorded. */
 class DriverServer(private val test: AppTest) {
     private val token by lazy {
-        val id = test.http("POST", "stub/cognito/signin", """{"username":"+966500000001","password":"Passw0rd!"}""").asJsonObject["idToken"].asString
-        test.http("GET", "auth/api/authorization/profiles/prf-drv-1", token = id).asString
+        test.http("GET", "auth/api/authorization/profiles/prf-drv-1", token = test.idToken(AppTest.DRIVER)).asString
     }
 
     fun call(method: String, path: String, body: String? = null): JsonElement = test.http(method, path, body, token)

@@ -2,7 +2,6 @@ package com.ralbebex.tms.mobile.presentation.features.wallet
 
 import android.content.Intent
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.idToken
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.text.SimpleDateFormat

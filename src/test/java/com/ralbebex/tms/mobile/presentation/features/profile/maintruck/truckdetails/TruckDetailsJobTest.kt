@@ -5,7 +5,6 @@ import android.location.Geocoder
 import android.widget.EditText
 import com.ralbebex.tms.mobile.R
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.idToken
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
