@@ -343,7 +343,7 @@ final class TripApi {
         if (!t.status().equals("IN_PROGRESS")) throw Fail.api(400, "Itinerary " + t.id() + " is " + t.status() + ", not IN_PROGRESS");
         if (!SHIPMENT_STATUSES.contains(status)) throw Fail.api(400, "Unknown shipment status " + status);
         JsonObject ship = t.shipment(id);
-        ship.addProperty("status", status);
+        status(ship, status);
         if (message == null) ship.remove("statusMessage");
         else ship.addProperty("statusMessage", message);
         if (message != null && (message.startsWith("amount|") || message.startsWith("CashCollect|"))) {
@@ -379,6 +379,15 @@ final class TripApi {
         trx = obj("trxId", UUID.randomUUID().toString(), "closeTransaction", false, "event", ev, "otpAttempts", 0, "remainingProof", remaining);
         summary.add("latestTrx", trx);
         return trx;
+    }
+
+    /** A shipment's new status; one unloaded with no delivery proof required is delivered: nothing is left to prove. */
+    private static void status(JsonObject ship, String status) {
+        ship.addProperty("status", status);
+        if (!status.equals("UNLOADING")) return;
+        for (JsonElement p : ship.getAsJsonObject("confirmationSummary").getAsJsonArray("preferences"))
+            if ("SHIPMENT_DELIVERY".equals(str(p.getAsJsonObject(), "event")) && "REQUIRED".equals(str(p.getAsJsonObject(), "requiredLevel"))) return;
+        prove(transaction(ship, null, null), "", true);
     }
 
     /** Marks a proof method done; the transaction closes when asked to or when no proof remains. */
@@ -427,7 +436,7 @@ final class TripApi {
         m.summary.addProperty("status", load ? "LOADED" : "COMPLETED");
         String mw = str(m.summary, "masterWaybill");
         Store.Trip t = st.tripOfShipment(mw);
-        if (t != null) t.shipment(mw).addProperty("status", load ? "LOADING" : "UNLOADING");
+        if (t != null) status(t.shipment(mw), load ? "LOADING" : "UNLOADING");
         return obj("successful", true, "message", "Manifest " + str(m.summary, "manifestCode") + (load ? " loaded" : " unloaded"), "failedWaybills", new JsonArray());
     }
 }

@@ -1,7 +1,14 @@
 package com.ralbebex.tms.mobile.host
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -10,19 +17,23 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.ralbebex.tms.mobile.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import stubs.server.StubServer
 
 /**
  * The host's part of Android under Robolectric: starts the local server, launches the launcher activity,
- * and does what the activity manager does (starts the activities the app asks for, finishes them,
- * hands results back), so that every screen change comes from the app's own code.
+ * and does what the activity manager does (starts the activities and services the app asks for, finishes them,
+ * hands results back), what GPS and the push service do, so that every screen change comes from the app's own code.
  */
 class AppDriver {
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Int>>()
+    private val services = LinkedHashMap<String, ServiceController<out Service>>()
+    private var startId = 0
     val external = ArrayList<Intent>()
     val app get() = RuntimeEnvironment.getApplication()
     val current: Activity get() = stack.last().first.get()
@@ -31,12 +42,48 @@ class AppDriver {
     val started get() = stack.isNotEmpty()
     private var hidden = false
 
+    init { HostGeocoder.places.clear() }
+
     /** Starts the launcher activity (or [intent]), the app's permissions granted unless [grant] is false. */
     fun launch(intent: Intent? = null, grant: Boolean = true): AppDriver {
         if (grant) shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions)
+        // a phone has a position: at first the seed's warehouse WH1, the first pickup
+        if (locations.getLastKnownLocation(LocationManager.GPS_PROVIDER) == null) move(24.7136, 46.6753)
         val launcher = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(launcher, -1)
         return settle()
+    }
+
+    private val locations get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    /** The device is at this place: GPS reports it (the location stand-ins read Android's LocationManager). */
+    fun move(latitude: Double, longitude: Double): AppDriver {
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(locations).simulateLocation(location)
+        return settle()
+    }
+
+    /** The push service delivers a message to the app's messaging service: its data as extras, from the sender the app knows. */
+    fun push(data: Map<String, String>): AppDriver {
+        val receiver = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0).single()
+        val now = System.currentTimeMillis()
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").setClassName(app, receiver.serviceInfo.name)
+            .putExtra("from", app.getString(R.string.fcm_sender_id)).putExtra("google.message_id", "0:$now").putExtra("google.sent_time", now)
+        data.forEach { (key, value) -> message.putExtra(key, value) }
+        app.startService(message)
+        return settle()
+    }
+
+    /** The notifications the app shows in the status bar. */
+    val notifications: List<Notification> get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    /** The user taps the notification with this title: it opens what its intent names. */
+    fun tap(title: String): AppDriver {
+        val shown = notifications.first { it.extras.getString(Notification.EXTRA_TITLE) == title }
+        return launch(shadowOf(shown.contentIntent ?: error("the notification '$title' opens nothing")).savedIntent)
     }
 
     /** A finger stroke across the view, as on a signature pad. */
@@ -51,7 +98,7 @@ class AppDriver {
     /** The Intent the host opens a screen with: the open trip's ITINERARY_MODEL, and an extra given as KEY=VALUE. */
     fun screenIntent(className: String, extra: String? = null): Intent = Intent().setClassName(app, className).apply {
         (current as? com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity)?.let { putExtra("ITINERARY_MODEL", it.multiStopItineraryModel) }
-        extra?.split("=", limit = 2)?.let { (key, value) -> putExtra(key, value) }
+        extra?.split("=", limit = 2)?.let { (key, value) -> value.toBooleanStrictOrNull()?.let { putExtra(key, it) } ?: putExtra(key, value) }
     }
 
     /**
@@ -77,6 +124,7 @@ class AppDriver {
     }
 
     private fun follow(): Boolean {
+        if (runServices()) return true
         val top = stack.lastOrNull()?.first?.get() ?: return false
         val next = shadowOf(top).nextStartedActivityForResult
         if (next != null) {
@@ -101,6 +149,33 @@ class AppDriver {
         return gone.isNotEmpty()
     }
 
+    /**
+     * The activity manager's part for started services: one is created at its first start and gets each start
+     * command; stopped, or stopping itself, it is destroyed. Robolectric lists starts and stops apart: the stops
+     * go first, as the app's restart of a service (stop, then start) asks.
+     */
+    private fun runServices(): Boolean {
+        val shadow = shadowOf(app)
+        val stopped = generateSequence { shadow.nextStoppedService }.mapNotNull { it.component?.className }.toList()
+        stopped.forEach { services.remove(it)?.destroy() }
+        val started = generateSequence { shadow.nextStartedService }.filter { it.component?.packageName == app.packageName }.toList()
+        started.forEach { intent ->
+            val name = intent.component!!.className
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+                .get().onStartCommand(intent, 0, ++startId)
+        }
+        val selfStopped = services.filterValues { shadowOf(it.get()).isStoppedBySelf }.keys
+        selfStopped.forEach { services.remove(it)!!.destroy() }
+        return stopped.isNotEmpty() || started.isNotEmpty() || selfStopped.isNotEmpty()
+    }
+
+    /** What the activity manager tells of the app's process: in the foreground, or in the background. */
+    private fun inForeground(foreground: Boolean) = shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
+        .setProcesses(listOf(ActivityManager.RunningAppProcessInfo(app.packageName, android.os.Process.myPid(), null).apply {
+            importance = if (foreground) ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND else ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        }))
+
     /** As Android does, the windows an activity leaves open (its dialogs) close with it. */
     private fun destroy(controller: ActivityController<out Activity>) {
         controller.destroy()
@@ -112,7 +187,7 @@ class AppDriver {
         if (info == null || info.packageName != app.packageName && !info.name.startsWith("stubs.")) {
             external += intent; println("started outside the app: $intent"); return
         }
-        if (!hidden) stack.lastOrNull()?.first?.pause()?.stop()
+        if (hidden) inForeground(true) else stack.lastOrNull()?.first?.pause()?.stop()
         hidden = false
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             while (stack.isNotEmpty()) destroy(stack.removeAt(stack.size - 1).first)
@@ -133,12 +208,13 @@ class AppDriver {
     fun background(): AppDriver {
         stack.last().first.pause().stop()
         hidden = true
+        inForeground(false)
         app.onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
         return settle()
     }
 
     /** The user comes back to the app. */
-    fun foreground(): AppDriver { hidden = false; stack.last().first.restart().resume(); return settle() }
+    fun foreground(): AppDriver { hidden = false; inForeground(true); stack.last().first.restart().resume(); return settle() }
 
     /** The user's answer in Android's permission dialog to the top activity's last request. */
     fun answerPermissions(allow: Boolean = true): AppDriver {
@@ -152,7 +228,7 @@ class AppDriver {
     fun back(): AppDriver { current.onBackPressed(); return settle() }
 
     /** Clicks the view with this id name (the app's or Android's, e.g. button1 of a dialog), else the visible text. */
-    fun click(target: String): AppDriver { (if (id(target) != 0) view(target) else withText(target)).performClick(); return settle() }
+    fun click(target: String): AppDriver { (if (ids(target).isNotEmpty()) view(target) else withText(target)).performClick(); return settle() }
 
     fun type(id: String, text: String): AppDriver {
         val v = view(id)
@@ -168,14 +244,14 @@ class AppDriver {
         return null
     }
 
-    private fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName).takeIf { it != 0 }
-        ?: app.resources.getIdentifier(name, "id", "android")
+    /** The ids of this name: the app's (its libraries' among them) and Android's, e.g. `custom` of a framework dialog. */
+    private fun ids(name: String) = listOf(app.packageName, "android").map { app.resources.getIdentifier(name, "id", it) }.filter { it != 0 }
 
     /** The view with this resource id name (the app's, else Android's), topmost window (dialogs) first. */
     fun view(name: String): View {
-        val id = id(name)
-        require(id != 0) { "no id '$name'" }
-        return roots().reversed().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+        val ids = ids(name)
+        require(ids.isNotEmpty()) { "no id '$name'" }
+        return roots().reversed().firstNotNullOfOrNull { root -> ids.firstNotNullOfOrNull { root.findViewById<View>(it)?.takeIf { v -> v.isShown } } }
             ?: error("no visible view '$name' on ${current.javaClass.simpleName}")
     }
 
@@ -210,6 +286,7 @@ class AppDriver {
         append("activity ").append(current.javaClass.name).append('\n')
         (current as? FragmentActivity)?.supportFragmentManager?.fragments?.forEach { append("fragment ").append(it.javaClass.name).append('\n') }
         roots().forEach { dump(it, 0, this) }
+        notifications.forEach { append("notification \"${it.extras.getString(Notification.EXTRA_TITLE)}\" \"${it.extras.getCharSequence(Notification.EXTRA_TEXT) ?: ""}\"\n") }
     }
 
     private fun dump(v: View, depth: Int, out: StringBuilder) {

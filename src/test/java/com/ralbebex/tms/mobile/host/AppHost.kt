@@ -14,10 +14,14 @@ import kotlin.system.exitProcess
  * (the app's, else Android's, e.g. button1 of a dialog); a click on a name that is no id clicks the visible text;
  * open CLASS [KEY=VALUE] (a screen nothing in the app opens, with the open trip's ITINERARY_MODEL and that extra) |
  * call METHOD (a public method of the screen that nothing in the app calls) | draw ID (a stroke on a signature pad) | photo [ID] (the camera app takes a photo for that file field, or for the camera screen) |
- * place NAME LAT LNG (the Places screen answers with the place picked).
+ * place NAME LAT LNG (the Places screen answers with the place picked; the geocoder knows it there) |
+ * move LAT LNG (GPS reports the device there; it starts at the seed's first pickup) |
+ * push KEY=VALUE[,KEY=VALUE...] (the push service delivers a message with that data, e.g. title, body, deeplink) |
+ * home (the user leaves the app) | tap TITLE (the user taps the notification with that title; `dump` lists them);
+ * true/false in `open` go as booleans; the services the app starts run.
  */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp", shadows = [com.ralbebex.tms.mobile.presentation.features.scanner.ShadowZBarScannerView::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [com.ralbebex.tms.mobile.presentation.features.scanner.ShadowZBarScannerView::class, HostGeocoder::class])
 class AppHost {
     @Test
     fun run() {
@@ -42,6 +46,10 @@ class AppHost {
                     "call" -> { driver.current.javaClass.getMethod(parts[1]).invoke(driver.current); driver.settle(); println("called ${parts[1]}") }
                     "draw" -> { driver.draw(parts[1]); println("drew on ${parts[1]}") }
                     "photo" -> { parts.getOrNull(1)?.let { driver.takePhoto(it) } ?: driver.takePhoto(); println("photo taken") }
+                    "move" -> { driver.move(parts[1].toDouble(), parts[2].toDouble()); println("moved -> ${driver.current.javaClass.simpleName}") }
+                    "home" -> { driver.background(); println("left the app") }
+                    "tap" -> { driver.tap(line.substringAfter(' ')); println("tapped -> ${driver.current.javaClass.simpleName}") }
+                    "push" -> { driver.push(line.substringAfter(' ').split(',').associate { it.substringBefore('=') to it.substringAfter('=') }); println("pushed -> ${driver.current.javaClass.simpleName}") }
                     "place" -> parts[2].split(" ").map(String::toDouble).let { (lat, lng) -> driver.pickPlace(parts[1], lat, lng); println("place ${parts[1]} -> ${driver.current.javaClass.simpleName}") }
                     else -> println("unknown command: $line")
                 }

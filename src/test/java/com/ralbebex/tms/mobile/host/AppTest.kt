@@ -11,7 +11,7 @@ import stubs.server.StubServer
 
 /** A job test: a fresh local server (seeded) and the app started in its host, as a user meets it. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [HostGeocoder::class])
 abstract class AppTest {
     lateinit var server: StubServer
     val app = AppDriver()

@@ -6,6 +6,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.location.Address
+import android.location.Geocoder
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -14,9 +16,12 @@ import android.util.Base64
 import android.view.View
 import com.ralbebex.tms.mobile.R
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 
 /** A one-pixel PNG: the photo the camera takes. */
 val PHOTO: ByteArray = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0)
@@ -53,8 +58,9 @@ fun AppDriver.takePhoto(): File {
     return photo
 }
 
-/** The Places screen answers with the place the user picked (the stand-in's geocoder knows no place here). */
+/** The Places screen answers with the place the user picked; from then on the device's geocoder knows it. */
 fun AppDriver.pickPlace(name: String, latitude: Double, longitude: Double): AppDriver {
+    HostGeocoder.places += Address(Locale.getDefault()).apply { locality = name; this.latitude = latitude; this.longitude = longitude; setAddressLine(0, name) }
     current.setResult(Activity.RESULT_OK, Intent().putExtra("places.name", name).putExtra("places.lat", latitude).putExtra("places.lng", longitude))
     current.finish()
     return settle()
@@ -69,4 +75,23 @@ fun AppDriver.until(maxMillis: Long = 20000, condition: AppDriver.() -> Boolean)
     }
     check(condition()) { "still waiting on ${current.javaClass.simpleName}: ${screenTexts()}" }
     return this
+}
+
+/** The device's geocoder: it knows the places picked on the Places screen ([pickPlace]), by name and by position. */
+@Implements(Geocoder::class)
+class HostGeocoder {
+    @Implementation
+    fun getFromLocationName(name: String, max: Int, listener: Geocoder.GeocodeListener) = listener.onGeocode(places.filter { it.locality == name }.take(max))
+
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> =
+        places.filter { Math.abs(it.latitude - latitude) < 1e-6 && Math.abs(it.longitude - longitude) < 1e-6 }.take(max)
+
+    companion object {
+        /** A new device ([AppDriver]) knows none. */
+        val places = ArrayList<Address>()
+
+        @JvmStatic @Implementation
+        fun isPresent() = true
+    }
 }

@@ -1,17 +1,12 @@
 package com.ralbebex.tms.mobile.device.geofence
 
-import android.app.Notification
-import android.app.NotificationManager
-import android.content.Context
 import com.ralbebex.tms.mobile.host.AppTest
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.await
-import com.ralbebex.tms.mobile.presentation.features.trip.moveTo
 import com.ralbebex.tms.mobile.presentation.features.trip.startConfirmedTrip
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class GeofenceJobTest : AppTest() {
     @Test
@@ -19,16 +14,13 @@ class GeofenceJobTest : AppTest() {
         val trips = DriverServer(this)
         startConfirmedTrip(trips)
         fun zone(type: String) = trips.events("trp-1002").filter { it["itineraryEventType"].asString == type }.map { it["locationId"].asString }
-        val notifications = shadowOf(app.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
-        app.moveTo(24.6995, 46.6850).await("the first drop-off's zone") { zone("ENTER_ZONE").isNotEmpty() }
+        app.move(24.6995, 46.6850).await("the first drop-off's zone") { zone("ENTER_ZONE").isNotEmpty() }
         assertEquals(listOf("LOC-C1"), zone("ENTER_ZONE"))
         // away and back: the exit is told, the entry not again
-        app.moveTo(24.80, 46.80).await("leaving the zone") { zone("EXIT_ZONE").isNotEmpty() }
-        app.moveTo(24.6995, 46.6850)
+        app.move(24.80, 46.80).await("leaving the zone") { zone("EXIT_ZONE").isNotEmpty() }
+        app.move(24.6995, 46.6850)
         assertEquals(listOf("LOC-C1"), zone("ENTER_ZONE"))
-        val alert = notifications.allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "You are close to a drop-off location" }
-
-        app.launch(shadowOf(alert.contentIntent).savedIntent).await("the trip") { current is TripDetailsActivity && text("trip_code") == "T-1002" }
+        app.tap("You are close to a drop-off location").await("the trip") { current is TripDetailsActivity && text("trip_code") == "T-1002" }
     }
 }

@@ -1,6 +1,5 @@
 package com.ralbebex.tms.mobile.presentation.features.camera
 
-import com.ralbebex.tms.mobile.device.locale.DocumentService
 import com.ralbebex.tms.mobile.host.AppTest
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
@@ -11,8 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 class PhotoProofJobTest : AppTest() {
     @Test
@@ -25,13 +22,9 @@ class PhotoProofJobTest : AppTest() {
         val photo = app.takePhoto()
         app.click("done_button")
 
+        // queued, then sent by the document service, whose first round runs at once
         val trip = app.current as TripDetailsActivity
-        assertEquals(listOf("WB-3101"), trip.localeHelper.getPODDocuments().map { it.waybill })
-        val queued = generateSequence { shadowOf(app.app).nextStartedService }.last { it.component?.className == DocumentService::class.java.name }
-        // the service's first round runs at once (the next one 5 minutes later)
-        val service = Robolectric.buildService(DocumentService::class.java, queued).create().startCommand(0, 1)
         app.await("the upload") { trip.localeHelper.getPODDocuments().isEmpty() }
-        service.destroy()
 
         val proof = api.shipment("trp-1003", "shp-31")["confirmationSummary"].asJsonObject["latestTrx"].asJsonObject
         assertTrue(proof["closeTransaction"].asBoolean)

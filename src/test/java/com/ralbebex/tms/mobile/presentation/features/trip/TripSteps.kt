@@ -1,17 +1,13 @@
 package com.ralbebex.tms.mobile.presentation.features.trip
 
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.ralbebex.tms.mobile.host.AppDriver
 import com.ralbebex.tms.mobile.host.AppTest
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
-import org.robolectric.Shadows.shadowOf
 
-/** The trip jobs' steps: what the user waits for, taps and where the device is; the seeded driver's server state. */
+/** The trip jobs' steps: what the user waits for and taps; the seeded driver's server state. */
 fun AppDriver.await(what: String, done: AppDriver.() -> Boolean): AppDriver {
     val end = System.currentTimeMillis() + 30000
     while (!runCatching { done() }.getOrDefault(false)) {
@@ -21,23 +17,13 @@ fun AppDriver.await(what: String, done: AppDriver.() -> Boolean): AppDriver {
     return this
 }
 
-/** The device is at this place: the GPS provider reports it (the location stand-ins read LocationManager). */
-fun AppDriver.moveTo(latitude: Double, longitude: Double): AppDriver {
-    val location = Location(LocationManager.GPS_PROVIDER).apply {
-        this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis()
-        elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
-    }
-    shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
-    return settle()
-}
-
 /** From the app's start: the trip in progress was closed; the driver opens the confirmed trip T-1002 at its pickup, starts it, opens the route in the maps app and comes back. */
 fun AppTest.startConfirmedTrip(trips: DriverServer): AppDriver {
     trips.call("POST", "transportation/api/itineraries/request-close-trip", """{"itineraryId":"trp-1003"}""")
     signIn().await("home") { current is MainActivity && text("upcoming_text_view") == "1" }
     app.click("upcoming_card").await("the trips") { screenTexts().contains("Trip ID: T-1002") }
     app.click("Trip ID: T-1002").await("the confirmed trip") { current is TripDetailsActivity && text("action_button") == "Start trip" }
-    return app.moveTo(24.7136, 46.6753).click("action_button").await("the trip started") { text("action_button") == "Arrived at pickup" }
+    return app.move(24.7136, 46.6753).click("action_button").await("the trip started") { text("action_button") == "Arrived at pickup" }
         .click("button1").background().foreground()
 }
 
