@@ -2,7 +2,6 @@ package com.ralbebex.tms.mobile.presentation.features.trip
 
 import com.ralbebex.tms.mobile.host.AppTest
 import com.ralbebex.tms.mobile.host.takePhoto
-import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.tripitems.TripItemsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,14 +36,11 @@ class TripDetailsJobTest : AppTest() {
     @Test
     fun theDriverLeavesADropoffOnceItsPhotoProofIsGivenWhereTheOtherShipmentAsksNone() {
         val trips = DriverServer(this)
-        trips.setStatus("shp-31" to "IN_ROUTE", "shp-32" to "IN_ROUTE", "shp-33" to "IN_ROUTE")
-        signIn().await("home") { current is MainActivity && text("trip_code") == "Trip ID: T-1003" }
-        app.click("load_card").await("the drop-off") { current is TripDetailsActivity && text("action_button") == "Arrived" }
-        app.move(24.6995, 46.6850).click("action_button").await("arrived") { text("action_button") == "Unloading" }
-        app.click("action_button").await("the items to unload") { current is TripItemsActivity }
+        unloadAtFirstDropOff(trips)
         app.click("WB-3101").click("confirm_action_button").click("button_cod").type("cash_edit_text", "80").click("button_collect_action")
         // MW-7001 asks no proof: unloaded, it is proven
         app.click("MW-7001").click("confirm_action_button").await("the drop-off") { current is TripDetailsActivity }
+        // the photo is uploaded at once; the trip, fetched again, counts it
         app.click("add_photo_proof_button").takePhoto()
         app.click("done_button").back().click("load_card").await("the proofs counted") { text("action_button") == "Depart location" }
 

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.ralbebex.tms.mobile.host.AppDriver
 import com.ralbebex.tms.mobile.host.AppTest
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
+import com.ralbebex.tms.mobile.presentation.features.tripitems.TripItemsActivity
 
 /** The trip jobs' steps: what the user waits for and taps; the seeded driver's server state. */
 fun AppDriver.await(what: String, done: AppDriver.() -> Boolean): AppDriver {
@@ -25,6 +26,15 @@ fun AppTest.startConfirmedTrip(trips: DriverServer): AppDriver {
     app.click("Trip ID: T-1002").await("the confirmed trip") { current is TripDetailsActivity && text("action_button") == "Start trip" }
     return app.move(24.7136, 46.6753).click("action_button").await("the trip started") { text("action_button") == "Arrived at pickup" }
         .click("button1").background().foreground()
+}
+
+/** From the app's start: T-1003's shipments are on their way; the driver arrives at its first drop-off and opens the items to unload. */
+fun AppTest.unloadAtFirstDropOff(trips: DriverServer): AppDriver {
+    trips.setStatus("shp-31" to "IN_ROUTE", "shp-32" to "IN_ROUTE", "shp-33" to "IN_ROUTE")
+    signIn().await("home") { current is MainActivity && text("trip_code") == "Trip ID: T-1003" }
+    app.click("load_card").await("the drop-off") { current is TripDetailsActivity && text("action_button") == "Arrived" }
+    app.move(24.6995, 46.6850).click("action_button").await("arrived") { text("action_button") == "Unloading" }
+    return app.click("action_button").await("the items to unload") { current is TripItemsActivity }
 }
 
 /** The seeded driver's trips as the server has them, read over HTTP as the app reads them, and what the server recorded. */

@@ -3,10 +3,10 @@ package com.ralbebex.tms.mobile.presentation.features.tripitems
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbebex.tms.mobile.host.AppTest
 import com.ralbebex.tms.mobile.presentation.features.collectcash.CollectCashActivity
-import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.await
+import com.ralbebex.tms.mobile.presentation.features.trip.unloadAtFirstDropOff
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -14,11 +14,7 @@ class TripItemsJobTest : AppTest() {
     @Test
     fun theDriverFindsAShipmentByWaybillUnloadsItAndCollectsItsCash() {
         val trips = DriverServer(this)
-        trips.setStatus("shp-31" to "IN_ROUTE", "shp-32" to "IN_ROUTE", "shp-33" to "IN_ROUTE")
-        signIn().await("home") { current is MainActivity && text("trip_code") == "Trip ID: T-1003" }
-        app.click("load_card").await("the drop-off") { current is TripDetailsActivity && text("action_button") == "Arrived" }
-        app.move(24.6995, 46.6850).click("action_button").await("arrived") { text("action_button") == "Unloading" }
-        app.click("action_button").await("the items to unload") { current is TripItemsActivity }
+        unloadAtFirstDropOff(trips)
         app.type("search_text_field", "3101").click("button_search")
         assertEquals(1, (app.view("rv_shipment_items") as RecyclerView).adapter!!.itemCount)
         // all its packages arrived; it is paid cash on delivery
