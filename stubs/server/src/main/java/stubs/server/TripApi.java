@@ -373,21 +373,24 @@ final class TripApi {
         boolean open = trx != null && !trx.get("closeTransaction").getAsBoolean();
         if (open && (trxId == null || trxId.isEmpty() || trxId.equals(str(trx, "trxId")))) return trx;
         String ev = event == null || event.isEmpty() ? "SHIPMENT_DELIVERY" : event;
-        JsonArray remaining = new JsonArray();
-        for (JsonElement p : summary.getAsJsonArray("preferences"))
-            if (ev.equals(str(p.getAsJsonObject(), "event")) && "REQUIRED".equals(str(p.getAsJsonObject(), "requiredLevel"))) remaining.add(p.deepCopy());
-        trx = obj("trxId", UUID.randomUUID().toString(), "closeTransaction", false, "event", ev, "otpAttempts", 0, "remainingProof", remaining);
+        trx = obj("trxId", UUID.randomUUID().toString(), "closeTransaction", false, "event", ev, "otpAttempts", 0, "remainingProof", required(summary, ev));
         summary.add("latestTrx", trx);
         return trx;
+    }
+
+    /** The proofs the shipment's preferences require for this event. */
+    private static JsonArray required(JsonObject summary, String event) {
+        JsonArray proofs = new JsonArray();
+        for (JsonElement p : summary.getAsJsonArray("preferences"))
+            if (event.equals(str(p.getAsJsonObject(), "event")) && "REQUIRED".equals(str(p.getAsJsonObject(), "requiredLevel"))) proofs.add(p.deepCopy());
+        return proofs;
     }
 
     /** A shipment's new status; one unloaded with no delivery proof required is delivered: nothing is left to prove. */
     private static void status(JsonObject ship, String status) {
         ship.addProperty("status", status);
-        if (!status.equals("UNLOADING")) return;
-        for (JsonElement p : ship.getAsJsonObject("confirmationSummary").getAsJsonArray("preferences"))
-            if ("SHIPMENT_DELIVERY".equals(str(p.getAsJsonObject(), "event")) && "REQUIRED".equals(str(p.getAsJsonObject(), "requiredLevel"))) return;
-        prove(transaction(ship, null, null), "", true);
+        if (status.equals("UNLOADING") && required(ship.getAsJsonObject("confirmationSummary"), "SHIPMENT_DELIVERY").size() == 0)
+            prove(transaction(ship, null, null), "", true);
     }
 
     /** Marks a proof method done; the transaction closes when asked to or when no proof remains. */
