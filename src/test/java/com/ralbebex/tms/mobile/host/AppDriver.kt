@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import stubs.server.StubServer
+import java.time.Duration
 
 /**
  * The host's part of Android under Robolectric: starts the local server, launches the launcher activity,
@@ -56,8 +57,9 @@ class AppDriver {
 
     private val locations get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-    /** The device is at this place: GPS reports it (the location stand-ins read Android's LocationManager). */
+    /** The device drives to this place: a minute passes, then GPS reports it (the location stand-ins read Android's LocationManager). */
     fun move(latitude: Double, longitude: Double): AppDriver {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         val location = Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()

@@ -15,5 +15,6 @@ class LocationTrackingJobTest : AppTest() {
         app.move(24.7001, 46.6802).await("the heartbeat") { trips.lastPosition()?.get("latitude")?.asDouble == 24.7001 }
         assertEquals("trp-1002", trips.lastPosition()!!["itineraryId"].asString)
         assertEquals(46.6802, trips.lastPosition()!!["longitude"].asDouble, 1e-9)
+        app.move(24.7050, 46.6790).await("the next heartbeat") { trips.lastPosition()?.get("latitude")?.asDouble == 24.7050 }
     }
 }

@@ -239,6 +239,7 @@ open class TripDetailsActivity : BaseActivity(),
             tripCodeView.text = trip?.tripCode
         }
         tripDetailsViewModel.currentModel = trip
+        multiStopItineraryModel = trip
         val currentStop = trip?.currentStop
         fetchGoogleImage(currentStop?.type, currentStop?.address)
 
@@ -444,7 +445,9 @@ open class TripDetailsActivity : BaseActivity(),
                     // actionButtonTapped has already returned.
                     event = EventsName.DEPART_PICKUP
                     newStatus = Status.IN_ROUTE
-                    enRouteAction(StatusMessage.GO_TO_DROPOFF_LOCATION)
+                    multiStopItineraryModel?.currentStop?.shipmentsMeta?.let {
+                        EnRouteLocationCallback(it, multiStopItineraryModel?.vehicleId ?: "", StatusMessage.GO_TO_DROPOFF_LOCATION, this@TripDetailsActivity, arrayListOf()).onLocation(location)
+                    }
                     val locationId = multiStopItineraryModel?.currentStop?.locationId
                     tripDetailsViewModel.triggerEvent(
                         TriggerEventEntity(departureTime = Date().time, updatedCoordinates =  location?.toCoordinateEntity(),
