@@ -1,9 +1,9 @@
 package com.ralbebex.tms.mobile.device.geofence
 
 import com.ralbebex.tms.mobile.host.AppTest
-import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity
+import com.ralbebex.tms.mobile.presentation.features.trip.atLoadedPickup
 import com.ralbebex.tms.mobile.presentation.features.trip.await
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,9 +12,7 @@ class GeofenceJobTest : AppTest() {
     @Test
     fun nearingADropOffTellsTheServerOnceAndTheNotificationOpensTheTrip() {
         val trips = DriverServer(this)
-        trips.setStatus("shp-31" to "LOADING", "shp-32" to "LOADING", "shp-33" to "LOADING")
-        signIn().await("home") { current is MainActivity && text("trip_code") == "Trip ID: T-1003" }
-        app.click("load_card").await("the loaded pickup") { current is TripDetailsActivity && text("action_button") == "Leave pickup" }
+        atLoadedPickup(trips)
         app.click("action_button").click("button1").await("en route") { text("action_button") == "Arrived" }
         // the trip opened again keeps the zones
         app.back().click("load_card").await("the trip again") { current is TripDetailsActivity && text("action_button") == "Arrived" }

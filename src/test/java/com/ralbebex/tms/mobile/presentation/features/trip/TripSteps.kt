@@ -28,6 +28,13 @@ fun AppTest.startConfirmedTrip(trips: DriverServer): AppDriver {
         .click("button1").background().foreground()
 }
 
+/** From the app's start: T-1003's shipments were loaded (on the server); the driver opens the trip at its pickup. */
+fun AppTest.atLoadedPickup(trips: DriverServer): AppDriver {
+    trips.setStatus("shp-31" to "LOADING", "shp-32" to "LOADING", "shp-33" to "LOADING")
+    signIn().await("home") { current is MainActivity && text("trip_code") == "Trip ID: T-1003" }
+    return app.click("load_card").await("the loaded pickup") { current is TripDetailsActivity && text("action_button") == "Leave pickup" }
+}
+
 /** From the app's start: T-1003's shipments are on their way; the driver arrives at its first drop-off and opens the items to unload. */
 fun AppTest.unloadAtFirstDropOff(trips: DriverServer): AppDriver {
     trips.setStatus("shp-31" to "IN_ROUTE", "shp-32" to "IN_ROUTE", "shp-33" to "IN_ROUTE")
