@@ -67,9 +67,10 @@ class RetrofitNetworkClient(private val networkClientConfiguration: INetworkClie
     }
 
     /**
-     * BODY level logs headers and full bodies of every request and response on the shared client.
+     * NONE level keeps request and response headers and bodies out of the device log on the
+     * shared client.
      */
-    private val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+    private val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
     private val httpClient = OkHttpClient.Builder()
         .followRedirects(true)
         .followSslRedirects(true)
@@ -166,6 +167,15 @@ class RetrofitNetworkClient(private val networkClientConfiguration: INetworkClie
         return this
     }
 
+    // Returns a copy of this client that also sends the origin header when the provider has one
+    private fun OkHttpClient.withOrigin(): OkHttpClient = newBuilder()
+        .addInterceptor { chain ->
+            val requestBuilder = chain.request().newBuilder()
+            networkHeaderProvider.appOrigin?.let { requestBuilder.addHeader("origin", it) }
+            chain.proceed(requestBuilder.build())
+        }
+        .build()
+
     private val onboardingBuilder = Retrofit.Builder()
         .baseUrl(networkClientConfiguration.onboardingBaseUrl)
         .addConverterFactory(nullOnEmptyConverterFactory)
@@ -179,12 +189,12 @@ class RetrofitNetworkClient(private val networkClientConfiguration: INetworkClie
             httpClient.addInterceptor(logging)
             httpClient.addInterceptor { chain ->
                 val requestBuilder = chain.request().newBuilder()
-                addRequestCommonHeader(requestBuilder, true)
+                addRequestCommonHeader(requestBuilder)
                 val request = requestBuilder.build()
                 chain.proceed(request)
             }
         }
-        onboardingBuilder.client(httpClient.enableTls12OnPreLollipop().build())
+        onboardingBuilder.client(httpClient.enableTls12OnPreLollipop().build().withOrigin())
         onBoardingRetrofit = onboardingBuilder.build()
         return onBoardingRetrofit.create(serviceClass)
     }
@@ -202,12 +212,12 @@ class RetrofitNetworkClient(private val networkClientConfiguration: INetworkClie
             httpClient.addInterceptor(logging)
             httpClient.addInterceptor { chain ->
                 val requestBuilder = chain.request().newBuilder()
-                addRequestCommonHeader(requestBuilder, true)
+                addRequestCommonHeader(requestBuilder)
                 val request = requestBuilder.build()
                 chain.proceed(request)
             }
         }
-        authBuilder.client(httpClient.enableTls12OnPreLollipop().build())
+        authBuilder.client(httpClient.enableTls12OnPreLollipop().build().withOrigin())
         authRetrofit = authBuilder.build()
         return authRetrofit.create(serviceClass)
     }
