@@ -51,7 +51,7 @@ object APIErrorUtils {
         // Also reached when conversion throws IOException; other exceptions are not caught here
         // and propagate.
         if (error == null) {
-            error = APIError(response.code(), response.body().toString())
+            error = APIError(response.code(), runCatching { response.errorBody()?.string() }.getOrNull())
         }
         return error
     }
