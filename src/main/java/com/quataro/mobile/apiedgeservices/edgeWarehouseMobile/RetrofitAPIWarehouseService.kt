@@ -590,7 +590,7 @@ class RetrofitAPIWarehouseService(
                     // callback is not called at this point: the download step below reports both
                     // the stream and any error. A missing "url" entry becomes an empty string
                     // rather than a null argument.
-                    val url = ((response.body()!! as APIWMSResponse<*>).results as Map<String, String>?)!!["url"]
+                    val url = ((response.body() as APIWMSResponse<*>?)?.results as Map<String, String>?)?.get("url")
                     downloadFileWithDynamicUrlSync(url ?: "", callback)
                 } else {
                     val apiError = APIErrorUtils.parseErrorV2(response, retrofit)
@@ -650,7 +650,7 @@ class RetrofitAPIWarehouseService(
         requestsInterface.getPendingOrders( getBearerToken(authorizationHeader), facilityCode).enqueue(object : Callback<APIWMSResponse<APIPendingOrdersResponse?>?> {
             override fun onResponse(call: Call<APIWMSResponse<APIPendingOrdersResponse?>?>, response: Response<APIWMSResponse<APIPendingOrdersResponse?>?>) {
                 if (response.isSuccessful) {
-                    callback.onOrdersResult(response.body()?.results!!, null)
+                    callback.onOrdersResult(response.body()?.results ?: APIPendingOrdersResponse(), null)
                 } else {
                     val apiError = APIErrorUtils.parseErrorV2(response, retrofit)
                     // Unlike most methods in this class, the failure paths here pass an empty
@@ -684,7 +684,7 @@ class RetrofitAPIWarehouseService(
                 if (response.isSuccessful) {
                     // The body is typed as Any, so the results are cast to a string map of label
                     // fields and passed on as-is.
-                    callback.onActionResult(((response.body() as APIWMSResponse<*>?)?.results as Map<String, String>?)!!, null)
+                    callback.onActionResult(((response.body() as APIWMSResponse<*>?)?.results as Map<String, String>?) ?: mapOf(), null)
 
                 } else {
                     val apiError = APIErrorUtils.parseErrorV2(response, retrofit)
@@ -718,7 +718,7 @@ class RetrofitAPIWarehouseService(
                 response: Response<APIWMSResponse<Map<String, String>>?>
             ) {
                 if (response.isSuccessful) {
-                    callback.onActionResult(((response.body() as APIWMSResponse<*>?)?.results as Map<String, String>?)!!, null)
+                    callback.onActionResult(((response.body() as APIWMSResponse<*>?)?.results as Map<String, String>?) ?: mapOf(), null)
 
                 } else {
                     val apiError = APIErrorUtils.parseErrorV2(response, retrofit)
