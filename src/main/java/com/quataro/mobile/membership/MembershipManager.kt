@@ -139,10 +139,10 @@ class MembershipManager private constructor(
         userDetailsUseCase.fetchUserDetailsData(callback)
 
     /**
-     * Assigned once, in init, from the Cognito user pool's current user. It keeps that value for
-     * the life of the singleton.
+     * Read from the Cognito user pool's current user on each access.
      */
     override val username : String?
+        get() = cognitoClient.userPool.currentUser.userId
 
     override fun registerNotification(channelRequest : MembershipRegisterProfileChannelEntity,
                              callback: RegisterPushNotificationChannelUseCase.SendNotificationTokenCallback) = notificationUseCase.
@@ -199,6 +199,7 @@ class MembershipManager private constructor(
     private val notificationUseCase: RegisterPushNotificationChannelUseCase
     private val userSessionUseCase: UserSessionUseCase
     private val accountInfoUseCase: AccountInfoUseCase
+    private val cognitoClient: AWSCognitoClient
 
     init {
         // Copies the configured roles; later edits to the config's list are not seen.
@@ -217,9 +218,7 @@ class MembershipManager private constructor(
             membershipConfig.APIExceptionHandler
         )
         // context is used only here and is not kept as a field.
-        val cognitoClient = AWSCognitoClient.getSharedInstance(context, membershipConfig.cognitoConfig)
-        val currentCognitoUser = cognitoClient.userPool.currentUser
-        this.username = currentCognitoUser.userId
+        this.cognitoClient = AWSCognitoClient.getSharedInstance(context, membershipConfig.cognitoConfig)
         // The authentication repository built from this service is shared by every use case except
         // ForgetPasswordUseCase.
         val authenticationService = AWSCognitoAuthenticationService(cognitoClient)
