@@ -163,9 +163,9 @@ internal class AWSCognitoAuthenticationService(
             }
 
             override fun getResetCode(forgotPasswordContinuation: ForgotPasswordContinuation?) {
-                forgotPasswordContinuation?.setVerificationCode("")
-                forgotPasswordContinuation?.setPassword("")
-                forgotPasswordContinuation?.continueTask()
+                // The code has been sent. The code and new password arrive later through
+                // confirmForgetPassword, so the flow stops here and reports success.
+                callback.onForgetPasswordResult(null)
             }
         }
 
