@@ -39,11 +39,15 @@ class AccountInfoUseCase(
                 membershipUserSessionEntity: MembershipUserSessionEntity?,
                 error: MembershipError?
             ) {
-                // Requires a current session. A null session throws NullPointerException at the
-                // !!, and callback is then never called. The session error itself is not
-                // forwarded.
+                // Requires a current session. Without one, the session error is forwarded to
+                // callback and no account is created.
+                val idToken = membershipUserSessionEntity?.idToken
+                if (idToken == null) {
+                    callback.onCreateAccountComplete(null, error)
+                    return
+                }
                 userRepository.createAccount(
-                    membershipUserSessionEntity?.idToken!!,
+                    idToken,
                     data,
                     object : IUserRepository.CreateAccountCallback {
                         override fun onCreateAccountResult(
@@ -69,8 +73,13 @@ class AccountInfoUseCase(
                 error: MembershipError?
             ) {
                 // Same precondition as createAccount: a session must exist.
+                val idToken = membershipUserSessionEntity?.idToken
+                if (idToken == null) {
+                    callback.onFetchAccountInfoComplete(null, error)
+                    return
+                }
                 userRepository.fetchAccountInfo(
-                    membershipUserSessionEntity?.idToken!!,
+                    idToken,
                     accountId,
                     object : IUserRepository.FetchAccountInfoCallback {
                         override fun onFetchAccountInfoResult(
