@@ -18,6 +18,10 @@ class ProfileAuthorizationUseCase(
                 membershipUserSessionEntity: MembershipUserSessionEntity?,
                 error: MembershipError?
             ) {
+                if (membershipUserSessionEntity == null) {
+                    callback.onProfileAuthorizingComplete(null, error)
+                    return
+                }
                 profileRepo.authorizeProfile(membershipProfileEntity,  membershipUserSessionEntity!!.idToken, object : IProfileRepository.AuthorizeProfileCallback{
                     override fun onAuthorizeProfileResult(
                         profileToken: String?,
@@ -54,9 +58,13 @@ class ProfileAuthorizationUseCase(
                     membershipUserSessionEntity: MembershipUserSessionEntity?,
                     error: MembershipError?
                 ) {
+                    if (membershipUserSessionEntity == null) {
+                        callback.onAuthorizeProfileResult(currentProfile, error)
+                        return
+                    }
                     // Reauthorizes the same stored profile with the session's current idToken to
                     // obtain a new profile token.
-                    profileRepo.authorizeProfile(currentProfile?.membershipProfile!!,  membershipUserSessionEntity!!.idToken, object : IProfileRepository.AuthorizeProfileCallback{
+                    profileRepo.authorizeProfile(currentProfile?.membershipProfile!!,  membershipUserSessionEntity.idToken, object : IProfileRepository.AuthorizeProfileCallback{
                         override fun onAuthorizeProfileResult(
                             profileToken: String?,
                             error: MembershipError?
