@@ -34,7 +34,11 @@ class ProfileCreationUserCase(
 
             override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?, error: MembershipError?) {
 
-                profileRepo.fetchProfiles(authenticationToken = membershipUserSessionEntity!!.idToken, object: IProfileRepository.FetchProfilesCallback{
+                if (membershipUserSessionEntity == null) {
+                    callback.onProfileHandlingComplete(MembershipActionType.ERROR, error)
+                    return
+                }
+                profileRepo.fetchProfiles(authenticationToken = membershipUserSessionEntity.idToken, object: IProfileRepository.FetchProfilesCallback{
                     override fun onFetchProfilesResult(userMembershipProfiles: ArrayList<MembershipProfileEntity>?, error: MembershipError?) {
                         // Eligibility is judged from the repository's cached profiles, not from
                         // the list passed to this callback. Both outcomes report a null error.
@@ -70,7 +74,11 @@ class ProfileCreationUserCase(
     private fun performCreateProfile(role: String, companyCode: String, callback: ProfileManagementCallback){
         authRepo.getCurrentUserSession(object : IAuthenticationRepository.GetCurrentUserSessionCallback{
             override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?, error: MembershipError?) {
-                profileRepo.createProfile(false, role, companyCode, membershipUserSessionEntity!!.idToken, object: IProfileRepository.CreateProfileCallback{
+                if (membershipUserSessionEntity == null) {
+                    callback.onProfileHandlingComplete(MembershipActionType.ERROR, error)
+                    return
+                }
+                profileRepo.createProfile(false, role, companyCode, membershipUserSessionEntity.idToken, object: IProfileRepository.CreateProfileCallback{
 
                     override fun onCreateProfileResult(
                         userMembershipProfile: MembershipProfileEntity?,
