@@ -28,7 +28,7 @@ class RegisterPushNotificationChannelUseCase(private val authRepo: IAuthenticati
             override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?, error: MembershipError?) {
                 // The session is read on every call, so the registration uses the idToken current
                 // at that moment.
-                repo.registerNotification(membershipUserSessionEntity!!.idToken, channelRequest, object: IPushNotificationRepository.RegisterNotificationCallback{
+                repo.registerNotification(membershipUserSessionEntity?.idToken ?: return callback.onSendNotificationToken(error), channelRequest, object: IPushNotificationRepository.RegisterNotificationCallback{
                     override fun onRegisterChannelResult(
                         response: Any?,
                         error: MembershipError?

@@ -46,9 +46,9 @@ class SignInUseCase(private val authRepo: IAuthenticationRepository,
     private fun performFetchUserInfo(callback: SignInCallback) {
         authRepo.getCurrentUserSession(object: IAuthenticationRepository.GetCurrentUserSessionCallback {
             override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?, error: MembershipError?) {
-                // The session callback's error is not checked, so a null session or idToken throws
-                // here and no callback is reached.
-                userRepository.fetchUserInfo(membershipUserSessionEntity?.idToken!!, object: IUserRepository.FetchUserInfoCallback {
+                // A null session reports ERROR with the session callback's error, as the other
+                // session lookups here do.
+                userRepository.fetchUserInfo(membershipUserSessionEntity?.idToken ?: return callback.onSignInComplete(MembershipActionType.ERROR, error), object: IUserRepository.FetchUserInfoCallback {
                     override fun onFetchUserInfoResult(membershipUserInfo: MembershipUserInfoEntity?, error: MembershipError?) {
                         error?.let {
                             // Any other error code signs the user out and reports ERROR.
@@ -108,7 +108,7 @@ class SignInUseCase(private val authRepo: IAuthenticationRepository,
         )
         authRepo.getCurrentUserSession(object: IAuthenticationRepository.GetCurrentUserSessionCallback {
             override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?, error: MembershipError?) {
-                userRepository.createUser(membershipUserSessionEntity?.idToken!!, entity, object: IUserRepository.CreateUserCallback {
+                userRepository.createUser(membershipUserSessionEntity?.idToken ?: return callback.onSignInComplete(MembershipActionType.ERROR, error), entity, object: IUserRepository.CreateUserCallback {
                     override fun onCreateUserResult(error: MembershipError?) {
                         error?.let {
                             logout(it, callback)
@@ -126,7 +126,7 @@ class SignInUseCase(private val authRepo: IAuthenticationRepository,
     internal fun fetchProfiles(callback: SignInCallback) {
         authRepo.getCurrentUserSession(object: IAuthenticationRepository.GetCurrentUserSessionCallback {
             override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?, error: MembershipError?) {
-                profileRepo.fetchProfiles(membershipUserSessionEntity?.idToken!!, object: IProfileRepository.FetchProfilesCallback {
+                profileRepo.fetchProfiles(membershipUserSessionEntity?.idToken ?: return callback.onSignInComplete(MembershipActionType.ERROR, error), object: IProfileRepository.FetchProfilesCallback {
                     override fun onFetchProfilesResult(membershipProfiles: ArrayList<MembershipProfileEntity>?, error: MembershipError?) {
                         // The outcome is read from profileRepo's cached profiles, not from the
                         // list passed here. A fetch error still reports an eligibility action with

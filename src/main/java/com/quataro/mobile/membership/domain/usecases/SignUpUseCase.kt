@@ -67,6 +67,10 @@ class SignUpUseCase(
         )
         authRepo.getCurrentUserSession(object : IAuthenticationRepository.GetCurrentUserSessionCallback {
             override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?, error: MembershipError?) {
+                if (membershipUserSessionEntity == null || error != null) {
+                    logout(error, callback)
+                    return
+                }
                 userRepository.createUser(
                     membershipUserSessionEntity!!.idToken,
                     userInfoEntity,
@@ -99,6 +103,10 @@ class SignUpUseCase(
     private fun performCreateProfile(role: String, companyCode: String, callback: SignUpCallback) {
         authRepo.getCurrentUserSession(object : IAuthenticationRepository.GetCurrentUserSessionCallback {
             override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?, error: MembershipError?) {
+                if (membershipUserSessionEntity == null || error != null) {
+                    callback.onSignUpComplete(MembershipActionType.ERROR, error)
+                    return
+                }
                 profileRepo.createProfile(
                     true,
                     role,
