@@ -36,6 +36,10 @@ class UserSessionUseCase(
                 membershipUserSessionEntity: MembershipUserSessionEntity?,
                 error: MembershipError?
             ) {
+                if (error != null || membershipUserSessionEntity == null) {
+                    callback.onFetchUserInfoResult(null, error)
+                    return
+                }
                 userRepository.fetchUserInfo(
                     membershipUserSessionEntity!!.idToken,
                     object : IUserRepository.FetchUserInfoCallback {
