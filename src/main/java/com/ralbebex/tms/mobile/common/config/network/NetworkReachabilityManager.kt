@@ -79,8 +79,9 @@ class NetworkReachabilityManager(private val application: Application) : INetwor
 
         override fun doInBackground(vararg count: Int?): InternetStates {
             slowInternetCounter = count[0] ?: 0
+            var urlc: HttpURLConnection? = null
             return try{
-                val urlc = URL(ConstantsConfig.baseUrl + "generate_204")
+                urlc = URL(ConstantsConfig.baseUrl + "generate_204")
                     .openConnection() as HttpURLConnection
                 // Connect and read each allow 5 seconds, so one probe can take about 10 seconds.
                 // That matches the polling interval.
@@ -93,6 +94,8 @@ class NetworkReachabilityManager(private val application: Application) : INetwor
                 else  InternetStates.SLOW_INTERNET
             } catch (e: Exception) {
                 InternetStates.SLOW_INTERNET
+            } finally {
+                urlc?.disconnect()
             }
         }
 
