@@ -32,7 +32,7 @@ class FirebaseManager(
 
         // Activation repeats only when this fetch succeeds, so a failed fetch leaves the values
         // already activated in place.
-        mFirebaseRemoteConfig.fetch(TWELVE_MINUTES * 1000).addOnCompleteListener {
+        mFirebaseRemoteConfig.fetch(TWELVE_MINUTES).addOnCompleteListener {
             if (it.isSuccessful) {
                 Log.d("RemoteConfigListener", "remote config is fetched.")
                 mFirebaseRemoteConfig.fetchAndActivate()
