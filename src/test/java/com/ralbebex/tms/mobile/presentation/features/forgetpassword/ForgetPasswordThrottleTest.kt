@@ -31,6 +31,9 @@ class ForgetPasswordThrottleTest : AppTest() {
         }
         assertTrue(listOf("resend_code_title", "resend_code_countdown", "resend_code_action").none(::shown))
         assertEquals(3, http("GET", "stub/sms").asJsonArray.size())
+        // another number, sent a code on another visit, waits its own three minutes
+        app.launch(Intent(app.app, ForgetPasswordActivity::class.java)).type("forget_password_phone_number", ADMIN).click("forget_password_action")
+        assertTrue(shown("resend_code_countdown") && !shown("resend_code_action"))
 
         val day = 24 * 3_600_000L
         val attempts = ResetPasswordAttempts("+966$DRIVER", arrayListOf(Date(System.currentTimeMillis() - day - 60_000), Date()))

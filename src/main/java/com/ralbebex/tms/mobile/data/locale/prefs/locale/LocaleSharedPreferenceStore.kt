@@ -86,7 +86,7 @@ class LocaleSharedPreferenceStore(private val context: Context): ILocaleStore
     // This both checks and marks. The first call for an id records it and returns false, and later
     // calls return true. For example, "L1#T9" gives false, then true.
     override fun isGeofenceLocationUpdateSent(locationIdWithTrx: String): Boolean {
-        val tempLst = sharedPreference.getStringSet(GEOFENCE_LOCATION_UPDATE, mutableSetOf()) ?: return false
+        val tempLst = LinkedHashSet(sharedPreference.getStringSet(GEOFENCE_LOCATION_UPDATE, mutableSetOf()) ?: return false)
         for (item in tempLst)
         {
             if (item == locationIdWithTrx)
@@ -154,13 +154,10 @@ class LocaleSharedPreferenceStore(private val context: Context): ILocaleStore
             }
         }
 
-        if (list.isEmpty())
-        {
-            list.add(gson.toJson(ResetPasswordAttempts(phoneNumber, arrayListOf(Date()))))
-            val editor = sharedPreference.edit()
-            editor.putStringSet(PASS_RESET_ATTEMPTS, LinkedHashSet(list))
-            editor.apply()
-        }
+        list.add(gson.toJson(ResetPasswordAttempts(phoneNumber, arrayListOf(Date()))))
+        val editor = sharedPreference.edit()
+        editor.putStringSet(PASS_RESET_ATTEMPTS, LinkedHashSet(list))
+        editor.apply()
     }
 
     // This is a replace-or-append. An entry equal to entity is removed and the new one goes to the
