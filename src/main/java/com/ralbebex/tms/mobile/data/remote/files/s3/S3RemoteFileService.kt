@@ -52,6 +52,11 @@ class S3RemoteFileService(
 
         //Here we want to make a copy to the temp folder
         createFile(fileUri, tempFrontFile)
+        if (!tempFrontFile.exists()) {
+            val errorEntity = ErrorEntity(ErrorType.ThrowableError, context.getString(R.string.upload_falied), 0)
+            callback?.onUploadCompleted( key, null,  errorEntity)
+            return
+        }
         val metadata = ObjectMetadata()
         // Asks S3 to encrypt the stored object with KMS-managed keys.
         metadata.sseAlgorithm = ObjectMetadata.KMS_SERVER_SIDE_ENCRYPTION
@@ -143,8 +148,8 @@ class S3RemoteFileService(
     }
 
     /**
-     * IOExceptions are logged against the source path, not thrown, so uploadFile carries on with
-     * whatever file exists.
+     * IOExceptions are logged against the source path, not thrown, and any partial copy is deleted
+     * so uploadFile does not upload it.
      */
     private fun createFile(srcUri: Uri, dstFile: File) {
         try {
@@ -162,10 +167,9 @@ class S3RemoteFileService(
             dstFile.createNewFile()
 
             outputStream = FileOutputStream(dstFile)
-            IOUtils.copy(inputStream, outputStream)
-            inputStream.close()
-            outputStream.close()
+            inputStream.use { outputStream.use { IOUtils.copy(inputStream, outputStream) } }
         } catch (e: IOException) {
+            dstFile.delete()
             val message = e.message ?: "Fail create file default message"
 
             loggingManager.logUploadDocuments(false, srcUri.path ?: "createFile: No path found", message)
