@@ -49,11 +49,11 @@ class OnboardingRepository(
                 override fun onGetUserSessionResult(
                     membershipUserSessionEntity: MembershipUserSessionEntity?,
                 ) {
-                    // The `!!` on idToken throws NullPointerException when there is no session or
-                    // no token, so this path never builds a Pair for a signed-out user. The other
-                    // methods here that use `!!` behave the same way.
+                    // With no session or no token, (null, null) is emitted and the service is not
+                    // called. The other methods here do the same, emitting (false, null) where the
+                    // result is a Boolean.
                     onboardingService.fetchVehicles(
-                        authorizationHeader = membershipUserSessionEntity?.idToken!!,
+                        authorizationHeader = membershipUserSessionEntity?.idToken ?: return singleSubscriber.onSuccess(Pair(null, null)),
                         domain = ConstantsConfig.eligible_domain,
                         callback = object : APIOnboardingService.FetchVehiclesCallback {
                             override fun onFetchVehiclesResult(
@@ -92,7 +92,7 @@ class OnboardingRepository(
                     val files = convertFileEntityToAPIArrayList(data.second)
 
                     onboardingService.createFilesForProfile(
-                        authorizationHeader = membershipUserSessionEntity?.idToken!!,
+                        authorizationHeader = membershipUserSessionEntity?.idToken ?: return singleSubscriber.onSuccess(Pair(false, null)),
                         profileId = profileId,
                         files = files,
                         callback = object : APIOnboardingService.CreateFilesForProfile {
@@ -131,7 +131,7 @@ class OnboardingRepository(
                     val accessorials = data.second
 
                     onboardingService.addAccessorials(
-                        authorizationHeader = membershipUserSessionEntity?.idToken!!,
+                        authorizationHeader = membershipUserSessionEntity?.idToken ?: return singleSubscriber.onSuccess(Pair(false, null)),
                         profileId = profileId,
                         accessorials = accessorials,
                         callback = object : APIOnboardingService.AddAccessorialsCallback {
@@ -169,7 +169,7 @@ class OnboardingRepository(
                 UserSessionUseCase.GetCurrentUserSessionCallback {
                 override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?) {
                     onboardingService.fetchAccessorials(
-                        authorizationHeader = membershipUserSessionEntity?.idToken!!,
+                        authorizationHeader = membershipUserSessionEntity?.idToken ?: return singleSubscriber.onSuccess(Pair(null, null)),
                         profileId = profileId,
                         callback = object : APIOnboardingService.FetchAccessorialsCallback {
                             override fun onFetchAccessorialsResult(
@@ -191,8 +191,8 @@ class OnboardingRepository(
     }
 
     /**
-     * Unlike most methods here, a missing token is checked instead of forced with `!!`. The
-     * listVehicle call is made only when the token is present.
+     * As in the other methods here, a missing token gives (null, null). The listVehicle call is
+     * made only when the token is present.
      */
     override fun fetchUserVehicle(profileId: String): Single<Pair<ArrayList<VehicleInfoEntity>?, ErrorEntity?>> {
         return Single.create { singleSubscriber ->
@@ -221,6 +221,8 @@ class OnboardingRepository(
                                 }
                             }
                         )
+                    } else {
+                        singleSubscriber.onSuccess(Pair(null, null))
                     }
                 }
             })
@@ -256,6 +258,8 @@ class OnboardingRepository(
                     if (token != null) {
                         val driverRegisterRequest = data.second.toAPIDriverRegisterRequest()
                         onboardingService.registerAsDriverV2(token, data.first, driverRegisterRequest, callback)
+                    } else {
+                        singleSubscriber.onSuccess(Pair(null, null))
                     }
                 }
             })
@@ -293,7 +297,7 @@ class OnboardingRepository(
             membershipManager.getCurrentUserSession(object :
                 UserSessionUseCase.GetCurrentUserSessionCallback {
                 override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?) {
-                    onboardingService.getIdentityDocument(membershipUserSessionEntity?.idToken!!,
+                    onboardingService.getIdentityDocument(membershipUserSessionEntity?.idToken ?: return singleSubscriber.onSuccess(Pair(null, null)),
                         object : APIOnboardingService.GetIdentityDocumentCallback {
                             override fun onGetIdentityDocument(
                                 response: ArrayList<APIFile>?,
@@ -329,7 +333,7 @@ class OnboardingRepository(
                     val profileId = data.first
                     val file = data.second.toAPIFile()
                     onboardingService.updateIdentityDocument(
-                        authorizationHeader = membershipUserSessionEntity?.idToken!!,
+                        authorizationHeader = membershipUserSessionEntity?.idToken ?: return singleSubscriber.onSuccess(Pair(false, null)),
                         accountId = profileId,
                         file = file,
                         callback = object : APIOnboardingService.UpdateIdentityDocumentCallback {
@@ -365,7 +369,7 @@ class OnboardingRepository(
                 UserSessionUseCase.GetCurrentUserSessionCallback {
                 override fun onGetUserSessionResult(membershipUserSessionEntity: MembershipUserSessionEntity?) {
                     onboardingService.addIdentityDocument(
-                        authorizationHeader = membershipUserSessionEntity?.idToken!!,
+                        authorizationHeader = membershipUserSessionEntity?.idToken ?: return singleSubscriber.onSuccess(Pair(false, null)),
                         file = data.toAPIFile(),
                         callback = object : APIOnboardingService.AddIdentityDocumentCallback {
                             override fun onAddIdentityDocument(
