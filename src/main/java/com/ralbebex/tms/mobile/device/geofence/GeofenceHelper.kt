@@ -77,6 +77,8 @@ class GeofenceHelper @Inject constructor(private val context: Context) :
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
+            // With no usable entries the earlier geofences are removed and nothing new is added.
+            if (geofenceList.isEmpty()) return true
             // Returning true means the request was submitted. Its outcome is only logged.
             geofencingClient.addGeofences(getGeofencingRequest(geofenceList), geofencePendingIntent)
                 ?.run {
