@@ -85,7 +85,7 @@ class DocumentService : Service() {
         outputDirectory = CameraActivity.getOutputDirectory(applicationContext)
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         runServiceJob()
         // Asks the system to recreate the service after killing it, which starts the polling loop
         // again.
@@ -112,7 +112,8 @@ class DocumentService : Service() {
 
     private fun runServiceJob() {
         // The first poll runs at once, then every 300000 ms (5 × 60 × 1000), until onDestroy
-        // cancels the job.
+        // cancels the job. A later start while the loop is running keeps the current loop.
+        if (documentJob?.isActive == true) return
         documentJob = scope.launch {
             while (isActive) {
                 executeService()
