@@ -140,6 +140,8 @@ class LocationTrackingService : Service(), GoogleApiClient.ConnectionCallbacks, 
 
     private fun startLocationUpdates() {
 
+        // A reconnect calls this again, so the callback registered earlier is removed first.
+        fusedLocationClient?.removeLocationUpdates(locationCallback)
         buildLocationRequest()
         buildLocationCallback()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this.applicationContext)
