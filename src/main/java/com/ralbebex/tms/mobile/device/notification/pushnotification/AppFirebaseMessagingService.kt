@@ -30,7 +30,8 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         // The player is created once and reused for every later message this service receives.
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(applicationContext, R.raw.serious_strike)
-
+            // Released when the sound ends, so the service stopping after the message does not cut it off.
+            mediaPlayer?.setOnCompletionListener { it.release(); mediaPlayer = null }
         }
         // The sound plays once per message instead of repeating.
         mediaPlayer?.isLooping = false
@@ -70,6 +71,13 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         Log.d(TAG, "Refreshed token: $token")
 
+    }
+
+    override fun onDestroy() {
+        // A player still sounding releases itself when it completes.
+        mediaPlayer?.takeIf { !it.isPlaying }?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     private fun sendNotification(messageModel: RemoteMessageModel, setContent: Boolean) {
