@@ -20,8 +20,8 @@ class ProfileEntity(
      */
     init {
         try {
-            profileRole = ProfileRole.valueOf(role!!)
-            profileStatus = ProfileStatus.valueOf(status!!)
+            profileRole = ProfileRole.valueOf(role.orEmpty())
+            profileStatus = ProfileStatus.valueOf(status.orEmpty())
         } catch (e: IllegalArgumentException) {
             // ignore
         }
