@@ -94,12 +94,10 @@ class PODDocumentEntity : Serializable {
     }
 
     override fun hashCode(): Int {
-        var result = waybill.hashCode()
+        var result = shipmentId.hashCode()
         result = 31 * result + tripId.hashCode()
-        result = 31 * result + shipmentId.hashCode()
-        result = 31 * result + documentUri.hashCode()
-        result = 31 * result + entity.hashCode()
         result = 31 * result + method.hashCode()
+        result = 31 * result + profile.hashCode()
         return result
     }
 }
