@@ -19,12 +19,7 @@ class PreferenceEntity(
     }
 
     override fun hashCode(): Int {
-        var result = event.hashCode()
-        result = 31 * result + confirmationMethod.hashCode()
-        result = 31 * result + confirmationTime.hashCode()
-        result = 31 * result + requiredLevel.hashCode()
-        result = 31 * result + priority.hashCode()
-        return result
+        return confirmationMethod.hashCode()
     }
 
     /**
