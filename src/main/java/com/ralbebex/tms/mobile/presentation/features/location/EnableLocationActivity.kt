@@ -88,6 +88,10 @@ class EnableLocationActivity : AppCompatActivity(), View.OnClickListener {
                 , Manifest.permission.ACCESS_BACKGROUND_LOCATION
             )
         }
+        // From API 30 background location can't be asked with the others; BaseActivity asks it alone.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            storagePermission = storagePermission.filter { it != Manifest.permission.ACCESS_BACKGROUND_LOCATION }.toTypedArray()
+        }
 
         val rationale = resources?.getString(R.string.permission_rationale_message)
         val options: Permissions.Options = Permissions.Options()

@@ -185,6 +185,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), ForceUpdateChecker.OnUp
 
         if (startedLocationTracking) {
             fusedLocationClient.removeLocationUpdates(locationCallback)
+            startedLocationTracking = false
         }
     }
 
@@ -484,8 +485,9 @@ abstract class BaseActivity : DaggerAppCompatActivity(), ForceUpdateChecker.OnUp
     }
 
     /**
-     * Permission set depends on the SDK level: API 29 and up adds background location, and API 33
-     * and up replaces WRITE_EXTERNAL_STORAGE with READ_MEDIA_IMAGES.
+     * Permission set depends on the SDK level: API 29 adds background location, API 30 and up asks
+     * for it separately once foreground location is granted, and API 33 and up replaces
+     * WRITE_EXTERNAL_STORAGE with READ_MEDIA_IMAGES.
      */
     private fun checkAndRequestPermission() {
         if (this.allowChecker) {
@@ -512,6 +514,9 @@ abstract class BaseActivity : DaggerAppCompatActivity(), ForceUpdateChecker.OnUp
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION
                 )
             }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                perm = perm.filter { it != Manifest.permission.ACCESS_BACKGROUND_LOCATION }.toTypedArray()
+            }
             val customMessage: String? = this.resources?.getString(R.string.permission_rationale_message)
             val customSettingMessage: String? = this.resources?.getString(R.string.permission_settings_dialog_message)
             val options: Permissions.Options = Permissions.Options().setRationaleDialogTitle(customMessage)
@@ -524,6 +529,24 @@ abstract class BaseActivity : DaggerAppCompatActivity(), ForceUpdateChecker.OnUp
                 options,
                 object : PermissionHandler() {
                     override fun onGranted() {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && ActivityCompat.checkSelfPermission(
+                                this@BaseActivity, Manifest.permission.ACCESS_BACKGROUND_LOCATION
+                            ) != PackageManager.PERMISSION_GRANTED
+                        ) {
+                            Permissions.check(this@BaseActivity,
+                                arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION),
+                                customSettingMessage,
+                                options,
+                                object : PermissionHandler() {
+                                    override fun onGranted() {
+                                        getLastKnownLocation(null)
+                                    }
+
+                                    override fun onDenied(context: Context, deniedPermissions: java.util.ArrayList<String>) {
+                                        openSettings()
+                                    }
+                                })
+                        }
                         // Passing null means the fetched location is discarded.
                         getLastKnownLocation(null)
                     }

@@ -31,6 +31,10 @@ class BaseActivityJobTest : AppTest() {
         app.click("enable_button")
         assertTrue(app.current is PermissionsActivity)
         assertTrue(shadowOf(app.current).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        // Android 11 and later take background location only on its own, once foreground location is granted
+        assertFalse(shadowOf(app.current).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION))
+        app.answerPermissions()
+        assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION), shadowOf(app.current).lastRequestedPermission.requestedPermissions.toList())
         app.answerPermissions()
         assertTrue(app.current is SignInActivity)
         assertFalse(app.screenTexts().contains(disclosure))
