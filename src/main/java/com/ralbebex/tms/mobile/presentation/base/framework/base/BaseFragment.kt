@@ -139,6 +139,7 @@ abstract class BaseFragment<VM : BaseViewModel> : DaggerFragment() {
     }
 
     protected fun showLoadingDialog(message: String) {
+        hideLoadingDialog()
         loadingDialog = createProgressDialog(message)
         loadingDialog?.show()
     }
