@@ -26,6 +26,7 @@ class ProcessEnterQuantityView : RelativeLayout, View.OnClickListener, View.OnLo
     private var shouldInitText = true
     private var isForReceived = true
     private var customId = ""
+    private var textWatcher: TextWatcher? = null
 
     lateinit var countEditText: AppCompatEditText
     private var minValue = 1.0
@@ -58,7 +59,8 @@ class ProcessEnterQuantityView : RelativeLayout, View.OnClickListener, View.OnLo
 
         increaseButton.setOnLongClickListener(this)
         descreseButton.setOnLongClickListener(this)
-        countEditText.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { countEditText.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             var result = ""
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -82,7 +84,9 @@ class ProcessEnterQuantityView : RelativeLayout, View.OnClickListener, View.OnLo
                 // Passing false skips setText, which would fire this watcher again.
                 setData(data, false)
             }
-        })
+        }
+        textWatcher = watcher
+        countEditText.addTextChangedListener(watcher)
     }
 
     fun initOrUpdate(
@@ -159,25 +163,24 @@ class ProcessEnterQuantityView : RelativeLayout, View.OnClickListener, View.OnLo
     }
 
     private fun increaseButtonTapped() {
-        // Steps by 1.0 with no clamp here. The upper limit is held only by disabling the button at
-        // maxCount.
-        data?.currentCount = (data!!.currentCount + 1.0)
-        setData(data, false)
+        // Steps by 1.0, clamped to maxCount. The button is also disabled at maxCount.
+        data?.currentCount = minOf(data!!.currentCount + 1.0, data!!.maxCount)
+        setData(data, true)
     }
 
     private fun decreaseButtonTapped() {
-        data?.currentCount = (data!!.currentCount - 1.0)
-        setData(data, false)
+        data?.currentCount = maxOf(data!!.currentCount - 1.0, minValue)
+        setData(data, true)
     }
 
     private fun increaseLongTapped() {
         data?.currentCount = data!!.maxCount
-        setData(data, false)
+        setData(data, true)
     }
 
     private fun decreaseLongTapped() {
         data?.currentCount = minValue
-        setData(data, false)
+        setData(data, true)
     }
 
     override fun onClick(v: View?) {
