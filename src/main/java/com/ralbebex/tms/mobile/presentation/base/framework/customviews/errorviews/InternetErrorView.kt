@@ -25,6 +25,7 @@ class InternetErrorView : BaseErrorView, View.OnClickListener {
 
     private var closeButton: AppCompatButton? = null
     private var backgroundContainer : RelativeLayout? = null
+    private var hideTimer: CountDownTimer? = null
 
     constructor(context: Context) : super(context)
 
@@ -60,6 +61,7 @@ class InternetErrorView : BaseErrorView, View.OnClickListener {
      * only updates the colours and text, then returns false.
      */
     fun showNoInternetView(): Boolean {
+        hideTimer?.cancel()
         setViewTheme(R.attr.themeColor3)
         closeButton?.visibility = View.VISIBLE
         val noInternetConnection = context.getString(R.string.no_internet_connection)
@@ -110,7 +112,8 @@ class InternetErrorView : BaseErrorView, View.OnClickListener {
             setErrorInfo(connectedMessage)
             closeButton?.visibility = View.GONE
 
-            object : CountDownTimer(3000, 1000) {
+            hideTimer?.cancel()
+            hideTimer = object : CountDownTimer(3000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {}
 
                 override fun onFinish() {
