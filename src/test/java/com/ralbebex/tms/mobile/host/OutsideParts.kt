@@ -29,9 +29,9 @@ val PHOTO: ByteArray = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFc
 /**
  * The user takes a photo for the FileSelectionView with this id: taps it, confirms a change when asked,
  * chooses "Take photo"; the device's camera app (outside the app) writes the photo into the file the app
- * gave it and answers RESULT_OK, as Android hands results back.
+ * gave it and answers RESULT_OK, as Android hands results back; or, with [cancelled], is closed with no photo.
  */
-fun AppDriver.takePhoto(fileSelectionView: String): AppDriver {
+fun AppDriver.takePhoto(fileSelectionView: String, cancelled: Boolean = false): AppDriver {
     val cameraApp = ComponentName("com.android.camera", "com.android.camera.Camera")
     shadowOf(app.packageManager).addActivityIfNotPresent(cameraApp)
     shadowOf(app.packageManager).addIntentFilterForActivity(cameraApp,
@@ -43,6 +43,7 @@ fun AppDriver.takePhoto(fileSelectionView: String): AppDriver {
     settle()
     val camera = external.last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
     @Suppress("DEPRECATION") val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+    if (cancelled) shadowOf(current).receiveResult(camera, Activity.RESULT_CANCELED, null).also { return settle() }
     app.contentResolver.openOutputStream(output)!!.use { it.write(PHOTO) }
     shadowOf(current).receiveResult(camera, Activity.RESULT_OK, null)
     return settle()

@@ -10,6 +10,7 @@ import com.ralbebex.tms.mobile.host.takePhoto
 import com.ralbebex.tms.mobile.host.until
 import com.ralbebex.tms.mobile.presentation.features.digitalfilecabinet.digitalfilecabinet.DigitalFileCabinetActivity
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.URL
 
@@ -18,6 +19,10 @@ class DocumentUploadJobTest : AppTest() {
     @Test
     fun driverUploadsInsurancePhotoAndSeesTheStoredFileWhenReopening() {
         signIn().launch(Intent(app.app, DigitalFileCabinetActivity::class.java)).click("Vehicle insurance")
+        // the camera closed with no photo: there is nothing to upload
+        app.takePhoto("front_document", cancelled = true).click("update_button")
+        assertTrue(app.view("file_error_text_view").isShown)
+        assertTrue(server.state("profiles", "prf-drv-1").asJsonObject["files"].asJsonArray.none { it.asJsonObject["type"].asString == "INSURANCE" })
         app.takePhoto("front_document").click("update_button")
 
         val insurance = server.state("profiles", "prf-drv-1").asJsonObject["files"].asJsonArray

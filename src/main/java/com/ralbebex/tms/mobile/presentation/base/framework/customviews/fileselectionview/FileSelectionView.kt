@@ -39,6 +39,7 @@ class FileSelectionView : RelativeLayout, View.OnClickListener, DialogInterface.
     private val REQUEST_CAPTURE_IMAGE = 100
     private var activity: Activity? = null
     private var selectedImageUri: Uri? = null
+    private var captureImageUri: Uri? = null
     private var imageFilePath: String? = null
     private lateinit var documentImageView: ImageView
     private lateinit var fileContainer: LinearLayout
@@ -213,14 +214,14 @@ class FileSelectionView : RelativeLayout, View.OnClickListener, DialogInterface.
                     null
                 }
                 photoFile?.also { file ->
-                    selectedImageUri = FileProvider.getUriForFile(
+                    captureImageUri = FileProvider.getUriForFile(
                         mContext,
                         "com.ralbebex.tms.mobile.adl.fileprovider",
                         file
                     )
                     // Kept so the result handler can decode the captured file.
                     imageFilePath = file.absolutePath
-                    it.putExtra(MediaStore.EXTRA_OUTPUT, selectedImageUri)
+                    it.putExtra(MediaStore.EXTRA_OUTPUT, captureImageUri)
                     ActivityCompat.startActivityForResult(
                         activity!!,
                         it,
@@ -269,14 +270,17 @@ class FileSelectionView : RelativeLayout, View.OnClickListener, DialogInterface.
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         val cursor =
             mContext.contentResolver?.query(selectedImage, projection, null, null, null)
-        if (cursor != null && cursor.count != 0) {
-            cursor.moveToFirst()
-            val columnIndex = cursor.getColumnIndex(projection[0])
-            imageFilePath = cursor.getString(columnIndex)
-            this.selectedImageUri = selectedImage
-            cursor.close()
-            val requestCreator: RequestCreator = picasso.load(selectedImage)
-            requestCreator.into(documentImageView)
+        try {
+            if (cursor != null && cursor.count != 0) {
+                cursor.moveToFirst()
+                val columnIndex = cursor.getColumnIndex(projection[0])
+                imageFilePath = cursor.getString(columnIndex)
+                this.selectedImageUri = selectedImage
+                val requestCreator: RequestCreator = picasso.load(selectedImage)
+                requestCreator.into(documentImageView)
+            }
+        } finally {
+            cursor?.close()
         }
 
     }
@@ -303,6 +307,7 @@ class FileSelectionView : RelativeLayout, View.OnClickListener, DialogInterface.
                 val selectedImage = data.data
                 setImageBitmap(selectedImage!!)
             } else if (requestCode == REQUEST_CAPTURE_IMAGE && imageFilePath != null) {
+                selectedImageUri = captureImageUri
                 documentImageView.setImageBitmap(BitmapFactory.decodeFile(imageFilePath))
             }
             isSelectedImage = false
