@@ -4,6 +4,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  *@description Util class to return different format of date.
@@ -35,6 +36,8 @@ object DateUtil {
     ): String {
         // A new formatter is built per call because SimpleDateFormat is not thread-safe.
         val dateFormate = SimpleDateFormat(type.value, locale)
+        // ISO times are written in UTC, which its Z marks.
+        if (type == DateFormate.ISO) dateFormate.timeZone = TimeZone.getTimeZone("UTC")
 
         return dateFormate.format(date)
     }
@@ -91,7 +94,7 @@ object DateUtil {
         EddMMMhhmma("E dd, MMM | hh:mm a"),
         EddMMMhhmm("E dd, MMM | hh:mm"),
         location("yyyy-MM-dd'T'HH:mm:ss'Z'"),
-        ISO("yyyy-MM-dd'T'HH:mm:ss.sss'Z'")
+        ISO("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     }
 }
