@@ -12,7 +12,7 @@ object ResourcesUtil {
      */
     fun getResourcesIdentifier(imageName: String): Int {
         var result = 0
-        val newImageName = imageName.replace(".png".toRegex(), "")
+        val newImageName = imageName.replace("\\.png$".toRegex(), "")
         try {
             val field = R.drawable::class.java.getField(newImageName)
             // The field is static, so the object passed to getInt is ignored.
@@ -25,7 +25,7 @@ object ResourcesUtil {
 
     fun getResourcesIdentifierForJPG(imageName: String): Int {
         var result = 0
-        val newImageName = imageName.replace(".jpg".toRegex(), "")
+        val newImageName = imageName.replace("\\.jpg$".toRegex(), "")
         try {
             val field = R.drawable::class.java.getField(newImageName)
             result = field.getInt(field)
