@@ -19,8 +19,8 @@ class ManifestChildShipmentModel(
 
             if (items.size == 1) { // only one item, check if it has more than 1 package
                 val item = items[0]
-                // Throws if the single item's numberOfPackages is null.
-                val numberOfPackages = item.numberOfPackages!!
+                // A missing numberOfPackages counts as a single package.
+                val numberOfPackages = item.numberOfPackages ?: return false
                 return numberOfPackages > 1.0 // more than one package in that item
             }
 
