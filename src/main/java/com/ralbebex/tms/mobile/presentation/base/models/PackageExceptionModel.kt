@@ -13,4 +13,8 @@ class PackageExceptionModel(
         // Only exceptionStatus is compared; count is ignored.
         return this.exceptionStatus == (other as PackageExceptionModel).exceptionStatus
     }
+
+    override fun hashCode(): Int {
+        return exceptionStatus.hashCode()
+    }
 }
