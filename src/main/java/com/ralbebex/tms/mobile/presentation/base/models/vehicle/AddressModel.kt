@@ -31,7 +31,9 @@ class AddressModel(
                 otherModel.attentionTo == this.attentionTo &&
                 otherModel.longitude == this.longitude &&
                 otherModel.latitude == this.latitude &&
-                otherModel.displayName == this.displayName
+                otherModel.displayName == this.displayName &&
+                otherModel.phone == this.phone &&
+                otherModel.destination == this.destination
     }
 
     override fun hashCode(): Int {
