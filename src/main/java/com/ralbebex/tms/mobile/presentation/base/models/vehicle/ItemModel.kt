@@ -21,15 +21,9 @@ class ItemModel(
     }
 
     override fun hashCode(): Int {
-        var result = type?.hashCode() ?: 0
-        result = 31 * result + (dimensions?.hashCode() ?: 0)
-        result = 31 * result + (mass?.hashCode() ?: 0)
-        result = 31 * result + (stackable?.hashCode() ?: 0)
         // referenceId is nullable; Kotlin's Any?.hashCode() gives 0 for null, so no ?: is needed
         // here.
-        result = 31 * result + (referenceId.hashCode())
-        result = 31 * result + (numberOfPackages?.hashCode() ?: 0)
-        return result
+        return referenceId.hashCode()
     }
 
 
