@@ -56,8 +56,8 @@ class MultiStopItineraryModel(
     fun lastItem(): StopModel? {
         stops?.let {
             var lastItemIndex = it.lastIndex
-            if (it[lastItemIndex].type === StopModel.StopType.RETURN) lastItemIndex--
-            return it[lastItemIndex]
+            if (lastItemIndex >= 0 && it[lastItemIndex].type === StopModel.StopType.RETURN) lastItemIndex--
+            return it.getOrNull(lastItemIndex)
         }
         return null
     }
@@ -137,6 +137,7 @@ class MultiStopItineraryModel(
     ): Int = shipmentsMeta?.count { it.status != Status.EXCEPTION && it.status!! in statuses } ?: 0
 
     override fun equals(other: Any?): Boolean {
+        if (this === other) return true
         val model = (other as? MultiStopItineraryModel) ?: return false
         if (model.stops != this.stops) return false
         if (model.vehicleId != this.vehicleId) return false
@@ -144,6 +145,14 @@ class MultiStopItineraryModel(
         if (model.price?.price == null) return false
         if (model.price.price != this.price?.price) return false
         return true
+    }
+
+    override fun hashCode(): Int {
+        var result = stops?.hashCode() ?: 0
+        result = 31 * result + (vehicleId?.hashCode() ?: 0)
+        result = 31 * result + (totalDistance?.hashCode() ?: 0)
+        result = 31 * result + (price?.price?.hashCode() ?: 0)
+        return result
     }
 
     val itinerariesShipments: ArrayList<ShipmentsMetaModel> get() {
