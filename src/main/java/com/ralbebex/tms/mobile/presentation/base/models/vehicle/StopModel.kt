@@ -92,7 +92,7 @@ class StopModel(
                     latestConfirmation = it.confirmationSummary?.latestConfirmation?.trxId
                 }
             }
-            stopPreferences.distinct()
+            stopPreferences = ArrayList(stopPreferences.distinct())
 
             if (shipmentsMeta.any { activeStatuses.contains(it.status) }) {
                 isActive = true
@@ -151,28 +151,28 @@ class StopModel(
             )
             // retainAll keeps only candidates present on the stop and returns true only if it
             // removed one; when every candidate is present, the general ordering below decides.
-            if (currentStatus.isNotEmpty() && status.retainAll(ArrayList(currentStatus))) {
+            if (currentStatus.isNotEmpty() && status.retainAll(ArrayList(currentStatus)) && status.isNotEmpty()) {
                 return getCommonElementsLoad(currentStatus, status)
             }
         }
 
         if (type == StopType.DROPOFF) {
             val status = arrayListOf(Status.UNLOADING, Status.IN_ROUTE)
-            if (currentStatus.isNotEmpty() && status.retainAll(ArrayList(currentStatus))) {
+            if (currentStatus.isNotEmpty() && status.retainAll(ArrayList(currentStatus)) && status.isNotEmpty()) {
                 return getCommonElements(currentStatus, status)
             }
         }
 
         if (type == StopType.STATION) {
             val status = arrayListOf(Status.IN_ROUTE, Status.LOADING)
-            if (currentStatus.isNotEmpty() && status.retainAll(ArrayList(currentStatus))) {
+            if (currentStatus.isNotEmpty() && status.retainAll(ArrayList(currentStatus)) && status.isNotEmpty()) {
                 return getCommonElements(currentStatus, status)
             }
         }
 
         if (type == StopType.RETURN) {
             val status = arrayListOf(Status.UNLOADING, Status.IN_ROUTE)
-            if (currentStatus.isNotEmpty() && status.retainAll(currentStatus)) {
+            if (currentStatus.isNotEmpty() && status.retainAll(currentStatus) && status.isNotEmpty()) {
                 return getCommonElements(currentStatus, status)
             }
         }
@@ -293,5 +293,10 @@ class StopModel(
      */
     override fun equals(other: Any?): Boolean {
         return other is StopModel && other.type == type && other.startDate == startDate && other.endDate == endDate && other.distance == distance && other.address == address && other.shipmentsMeta == shipmentsMeta
+    }
+
+    // shipmentsMeta is left out: its items are equal by id but hash every field.
+    override fun hashCode(): Int {
+        return listOf(type, startDate, endDate, distance, address).hashCode()
     }
 }
