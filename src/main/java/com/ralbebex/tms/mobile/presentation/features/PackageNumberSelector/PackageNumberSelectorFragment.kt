@@ -161,7 +161,7 @@ class PackageNumberSelectorFragment: BottomSheetDialogFragment(),
         var packageNum = 0
         var pNum = packageNumberEditText.getValue()
         if (!pNum.isNullOrEmpty()) {
-            packageNum = pNum.toInt()
+            packageNum = pNum.toIntOrNull() ?: 0
         }
         // An empty entry or 0 does nothing and the dialog stays open.
         if (packageNum > 0) {
