@@ -74,7 +74,7 @@ class BankInfoViewModel @Inject constructor(
         // Starts loading user details alongside the account so they are likely to be ready before
         // updateAccountInfo builds its entity.
         fetchUserDetails()
-        addBankInfoLiveData.postValue(Resource.loading())
+        fetchBankInfoLiveData.postValue(Resource.loading())
         addDisposable(fetchAccountInfoUseCase.execute(accountId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -194,6 +194,7 @@ class BankInfoViewModel @Inject constructor(
      */
     override fun onUploadCompleted(type: DocumentType, path: String?, error: ErrorEntity?) {
         if (error != null) {
+            penddingUploadDocuments.remove(type)
             uploadDocumentFileLiveData.postValue(Resource.error(error))
         } else {
             path?.let {
@@ -242,6 +243,7 @@ class BankInfoViewModel @Inject constructor(
                         }
                     },
                     {
+                        penddingUploadDocuments.remove(type)
                         uploadDocumentFileLiveData.postValue(Resource.error(
                             ErrorEntity(
                                 message = it.message,
