@@ -14,7 +14,14 @@ class CameraActivity : AppCompatActivity(), CameraFragment.CameraFragmentCallbac
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_camera)
-        addCameraFragment()
+        if (savedInstanceState == null) {
+            addCameraFragment()
+        } else {
+            when (val restored = getFragmentToRemove()) {
+                is CameraFragment -> restored.cameraCallback = this
+                is PhotoFragment -> restored.cameraCallback = this
+            }
+        }
     }
 
     private fun addCameraFragment() {
