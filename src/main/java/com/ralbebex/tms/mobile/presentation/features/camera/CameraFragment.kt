@@ -29,6 +29,7 @@ class CameraFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        photoFile = savedInstanceState?.getString(KEY_PHOTO_PATH)?.let { File(it) }
         if (savedInstanceState == null) {
             val file = FileUtils.createImageFile(requireContext())
             photoFile = file
@@ -38,6 +39,11 @@ class CameraFragment : Fragment() {
                 .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             startActivityForResult(intent, REQUEST_IMAGE_CAPTURE)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString(KEY_PHOTO_PATH, it.absolutePath) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -54,5 +60,6 @@ class CameraFragment : Fragment() {
 
     companion object {
         private const val REQUEST_IMAGE_CAPTURE = 3417
+        private const val KEY_PHOTO_PATH = "photo_path"
     }
 }
