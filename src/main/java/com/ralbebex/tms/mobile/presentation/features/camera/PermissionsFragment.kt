@@ -16,6 +16,8 @@ private val PERMISSIONS_REQUIRED = arrayOf(Manifest.permission.CAMERA)
 
 class PermissionsFragment : Fragment() {
 
+    private var permissionDenied = false
+
     fun getViewModel(): BaseViewModel? {
         return null
     }
@@ -27,10 +29,10 @@ class PermissionsFragment : Fragment() {
         // Checked on every resume, so a permission granted in system settings while this fragment
         // was paused leads straight to the dashboard.
         if (!hasPermissions(requireContext())) {
-            requestPermissions(
+            if (!permissionDenied) requestPermissions(
                 PERMISSIONS_REQUIRED, PERMISSIONS_REQUEST_CODE
             )
-        } else {
+        } else if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
             val dashboardFragment = DashboardFragment.newInstance()
             childFragmentManager.beginTransaction().apply {
                 replace(R.id.fragment_container, dashboardFragment)
@@ -59,8 +61,9 @@ class PermissionsFragment : Fragment() {
                 val dashboardFragment = DashboardFragment.newInstance()
                 childFragmentManager.beginTransaction().apply {
                     replace(R.id.fragment_container, dashboardFragment)
-                }.commit()
+                }.commitNow()
             } else {
+                permissionDenied = true
                 AlertDialog.Builder(requireContext()).setTitle(R.string.permissions_required)
                     .setMessage(R.string.permission_rationale).setPositiveButton(
                         R.string.ok
