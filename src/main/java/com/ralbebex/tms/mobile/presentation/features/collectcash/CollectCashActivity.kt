@@ -94,13 +94,13 @@ class CollectCashActivity : BaseActivity(),
     private fun hideKeyboard() {
         val imm: InputMethodManager =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+        imm.hideSoftInputFromWindow(cashValueEditText.windowToken, 0)
     }
 
     private fun collectActionTapped() {
         val _shipmentId = shipmentId
         if (cashValueEditText.text?.length ?: 0 > 0 && cashValueEditText.text.toString()
-                .toDouble() == cashOnDelivery
+                .toDoubleOrNull() == cashOnDelivery
         ) {
             // Without a shipment id, no result is set and the screen stays open.
             _shipmentId?.let {

@@ -24,6 +24,10 @@ class CollectCashJobTest : AppTest() {
         app.click("confirm_action_button").click("button_cod")
 
         assertEquals("Collect SAR 80.0", app.text("text_view_title"))
+        // a lone decimal point is no amount: the screen says so and stays
+        app.type("cash_edit_text", ".").click("button_collect_action")
+        assertTrue(app.current is CollectCashActivity && app.screenTexts().contains("The amount does not match the cash to collect."))
+        app.click("button3")
         app.type("cash_edit_text", "80").click("button_collect_action")
         assertTrue(app.current is TripScannerActivity)
         app.await("the status update") { text("quantity_count_text_view").startsWith("1/2") }
