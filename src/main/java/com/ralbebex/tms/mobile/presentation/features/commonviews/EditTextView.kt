@@ -107,10 +107,10 @@ class EditTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
             val currentValue = editText.text.toString()
 
-            // The text must parse as an Int, or toInt throws NumberFormatException.
-            val integerValue = currentValue.toInt()
+            // Text that does not parse as an Int is rejected like a value above maxCount.
+            val integerValue = currentValue.toIntOrNull()
 
-            if (maxCount >= integerValue) {
+            if (integerValue != null && maxCount >= integerValue) {
                 // lastValue holds the last accepted value. With maxCount 10, "7" is stored and a
                 // following "12" is rejected.
                 lastValue = currentValue
@@ -120,9 +120,9 @@ class EditTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 editText.removeTextChangedListener(this@EditTextView)
 
                 if (currentValue.isNotEmpty()) {
-                    setData(lastValue)
+                    editText.setText(lastValue)
                 } else {
-                    setData("1")
+                    editText.setText("1")
 
                     listener?.onTextChanged("1")
                 }
@@ -132,7 +132,7 @@ class EditTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
         } else {
             editText.removeTextChangedListener(this@EditTextView)
 
-            setData("1")
+            editText.setText("1")
 
             listener?.onTextChanged("1")
 
