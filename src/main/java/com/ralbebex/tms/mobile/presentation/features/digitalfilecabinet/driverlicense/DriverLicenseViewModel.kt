@@ -102,11 +102,12 @@ class DriverLicenseViewModel @Inject constructor(
     }
 
     /**
-     * An error here posts ERROR but leaves the type pending; only the registration success branch
-     * removes it. A null path with no error posts nothing.
+     * An error here posts ERROR and removes the type from pending, as the registration success
+     * branch also does. A null path with no error posts nothing.
      */
     override fun onUploadCompleted(type: DocumentType, path: String?, error: ErrorEntity?) {
         if (error != null) {
+            penddingUploadDocuments.remove(type)
             uploadDocumentFileLiveData.postValue(Resource.error(error, null))
 
             return
@@ -140,6 +141,7 @@ class DriverLicenseViewModel @Inject constructor(
                         }
                     },
                     {
+                            penddingUploadDocuments.remove(type)
                             uploadDocumentFileLiveData.postValue(
                                 Resource.error(
                                     ErrorEntity(
