@@ -87,6 +87,7 @@ class VehicleRegistrationViewModel @Inject constructor(
     override fun onUploadCompleted(type: DocumentType, path: String?, error: ErrorEntity?) {
 
         if (error != null) {
+            penddingUploadDocuments.remove(type)
             uploadDocumentFileLiveData.postValue(Resource.error(error, null))
             return
         }
@@ -131,6 +132,7 @@ class VehicleRegistrationViewModel @Inject constructor(
                         uploadDocumentFileLiveData.postValue(Resource.success(true))
                 }
             }, {
+                penddingUploadDocuments.remove(type)
                 uploadDocumentFileLiveData.postValue(
                     Resource.error(
                         ErrorEntity(
