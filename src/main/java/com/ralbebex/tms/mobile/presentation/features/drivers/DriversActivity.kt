@@ -94,7 +94,12 @@ class DriversActivity : BaseActivity(), View.OnClickListener {
                             showErrorMessage(resource.errorEntity?.message, true)
                         }
                     }
-                    else -> {}
+                    else -> {
+                        if (mItemList.isEmpty()) {
+                            noResultView.visibility = View.VISIBLE
+                        }
+                        showErrorMessage(resource.errorEntity?.message, true)
+                    }
                 }
             }
         }
