@@ -26,13 +26,13 @@ class DriversViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pair ->
-                val items = pair.first!!
-                // A null first element throws at the !! above even when an error is present;
+                val items = pair.first
+                // A null first element with no error present throws at the !! below;
                 // RxJava sends that exception to the error handler below.
                 val errorEntity = pair.second
                 val errorResponse = errorEntity
                 if (null == errorResponse) {
-                    driversLiveData.postValue(Resource.success(convertDriverEntityToModelsArrayList(items)))
+                    driversLiveData.postValue(Resource.success(convertDriverEntityToModelsArrayList(items!!)))
                 } else {
                     driversLiveData.postValue(Resource.error(errorResponse, null))
                 }

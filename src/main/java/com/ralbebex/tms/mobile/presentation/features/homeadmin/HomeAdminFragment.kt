@@ -116,6 +116,7 @@ class HomeAdminFragment: BaseFragment<HomeAdminViewModel>() , View.OnClickListen
                 }
                 driversTextView.text =  driversCount.toString()
             }
+            ResourceStatus.ERROR -> showErrorMessage(resource.errorEntity?.message, true)
             else -> {}
         }
     }

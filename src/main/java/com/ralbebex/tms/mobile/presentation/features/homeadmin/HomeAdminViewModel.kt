@@ -33,13 +33,13 @@ class HomeAdminViewModel @Inject constructor(
         val disposable = this.fetchAccountVehiclesUseCase.execute()
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pair ->
-                val trucks = pair.first!!
-                // A null list throws on the line above even when an error is also present. RxJava
+                val trucks = pair.first
+                // A null list with no error present throws at the !! below. RxJava
                 // passes an exception thrown in onNext to the error consumer, so an error Resource
                 // is still posted.
                 val errorEntity = pair.second
                 if (errorEntity == null) {
-                    val trucksModelList = convertVehicleEntitiesToModelArrayList(trucks)
+                    val trucksModelList = convertVehicleEntitiesToModelArrayList(trucks!!)
                     fetchAccountTrucksLiveData.postValue(Resource.success(trucksModelList))
                 } else {
                     // Only the message is kept. The error is rewrapped as ThrowableError with code
@@ -60,11 +60,11 @@ class HomeAdminViewModel @Inject constructor(
         val disposable = this.fetchDriversUseCase.execute()
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pair ->
-                val drivers = pair.first!!
+                val drivers = pair.first
                 val errorEntity = pair.second
                 when {
                     errorEntity != null -> driversLiveData.postValue(Resource.error(errorEntity, null))
-                    else -> driversLiveData.postValue(Resource.success(convertDriverEntityToModelsArrayList(drivers)))
+                    else -> driversLiveData.postValue(Resource.success(convertDriverEntityToModelsArrayList(drivers!!)))
                 }
             }, { t ->
                 val error = ErrorEntity(ErrorType.ThrowableError, t.message, 0)
