@@ -44,10 +44,16 @@ class ForgetPasswordActivity : BaseActivity(),View.OnClickListener {
 
     private var userName: String?= null
     private var attemptNo: Int = 0
+    private var countDownTimer: CountDownTimer? = null
+    private var awaitingForgetPasswordResult = false
+    private var awaitingResendResult = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setAllowLocationChecker(false)
         super.onCreate(savedInstanceState)
+        userName = savedInstanceState?.getString("userName")
+        awaitingForgetPasswordResult = savedInstanceState?.getBoolean("awaitingForgetPasswordResult") ?: false
+        awaitingResendResult = savedInstanceState?.getBoolean("awaitingResendResult") ?: false
         setContentView(R.layout.activity_forgetpassword)
         phoneNumberView = findViewById(R.id.forget_password_phone_number)
         forgetPasswordFormView = findViewById(R.id.forget_password_view)
@@ -115,7 +121,8 @@ class ForgetPasswordActivity : BaseActivity(),View.OnClickListener {
                         resendCodeButton.visibility = View.GONE
                         // Runs only for what is left of the 3-minute window; e.g. 50000 ms elapsed
                         // leaves 130000 ms, ticking each second.
-                        object : CountDownTimer(180000 - lastTime, 1000) {
+                        countDownTimer?.cancel()
+                        countDownTimer = object : CountDownTimer(180000 - lastTime, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 // Shown as mm:ss; e.g. 125000 ms left gives 02:05.
                                 val timeSeconds = millisUntilFinished / 1000
@@ -138,6 +145,18 @@ class ForgetPasswordActivity : BaseActivity(),View.OnClickListener {
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("userName", userName)
+        outState.putBoolean("awaitingForgetPasswordResult", awaitingForgetPasswordResult)
+        outState.putBoolean("awaitingResendResult", awaitingResendResult)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun getSavedAttempts(phoneNumber:String): ResetPasswordAttempts? {
@@ -194,6 +213,9 @@ class ForgetPasswordActivity : BaseActivity(),View.OnClickListener {
             if (status.status == ResourceStatus.SUCCESS) {
                 // successful!! throws when a SUCCESS resource carries no data.
                 if (status.data?.successful!!) {
+                    // A result delivered again after recreation was counted already.
+                    if (!awaitingResendResult) return
+                    awaitingResendResult = false
                     Toast.makeText(this, R.string.code_has_been_sent, Toast.LENGTH_LONG).show()
                     phoneNumberView.getFullPhoneNumber()?.let{
                         // The attempt is recorded before startCountDown so the new send is counted
@@ -219,10 +241,13 @@ class ForgetPasswordActivity : BaseActivity(),View.OnClickListener {
             hideLoadingDialog()
             if (status.status == ResourceStatus.SUCCESS) {
                 if (status.data?.successful!!) {
-                    phoneNumberView.getFullPhoneNumber()?.let{
-                        // Recorded before switching forms, because initializeViews(true) starts
-                        // the countdown from the saved attempts.
-                        forgetPasswordViewModel.addPassResetAttempt(it)
+                    if (awaitingForgetPasswordResult) {
+                        awaitingForgetPasswordResult = false
+                        phoneNumberView.getFullPhoneNumber()?.let{
+                            // Recorded before switching forms, because initializeViews(true) starts
+                            // the countdown from the saved attempts.
+                            forgetPasswordViewModel.addPassResetAttempt(it)
+                        }
                     }
                     initializeViews(true)
                 }
@@ -274,6 +299,7 @@ class ForgetPasswordActivity : BaseActivity(),View.OnClickListener {
         // Kept so that verification and resend use the number the code was requested for, even if
         // the phone field changes later.
         userName = username
+        awaitingForgetPasswordResult = true
         forgetPasswordViewModel.requestForgetPassword(username)
     }
 
@@ -290,6 +316,7 @@ class ForgetPasswordActivity : BaseActivity(),View.OnClickListener {
     fun resendCodeTapped() {
         hideErrorView(true)
         userName?.let {
+            awaitingResendResult = true
             forgetPasswordViewModel.resendCode(it)
         }
     }
