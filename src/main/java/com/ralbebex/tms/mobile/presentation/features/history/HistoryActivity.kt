@@ -108,6 +108,8 @@ class HistoryActivity : BaseActivity(), View.OnClickListener, HistoryAdapter.His
                             itemsModels.clear()
                             itemsModels.addAll(it)
                             listRecyclerAdapter.notifyDataSetChanged()
+                            textTitle.visibility = View.GONE
+                            dataListVR.visibility = View.VISIBLE
                         } else {
                             textTitle.visibility = View.VISIBLE
                             dataListVR.visibility = View.GONE
