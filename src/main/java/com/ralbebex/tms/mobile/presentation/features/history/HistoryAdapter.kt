@@ -37,6 +37,7 @@ class HistoryAdapter(
         // Holders are recycled, so every field is reset before binding; otherwise values from a
         // previous row would show when this item lacks them.
         holder.pickupCity.text = "-"
+        holder.pickupAddress.text = "-"
         holder.pickupDate.text = "-"
         holder.numberOfStops.text = ""
         holder.timeAndDistanceView.text = "-"
@@ -77,15 +78,14 @@ class HistoryAdapter(
         holder.tripCodeTextView.text = "-- --"
         if ((item.itineraryCode?.length ?: 0) > 0) {
             val builderTripCode = SpannableString(mContext.getString(R.string.trip_id) + ": " + item.itineraryCode)
-            // Posted, so the text changes after the "-- --" placeholder set above has been
-            // applied; rows without a code keep the placeholder.
-            holder.tripCodeTextView.post { holder.tripCodeTextView.text = builderTripCode }
+            // Replaces the "-- --" placeholder set above; rows without a code keep the placeholder.
+            holder.tripCodeTextView.text = builderTripCode
         }
 
         holder.summaryCodeTextView.text = "-- --"
         if ((item.summaryCode?.length ?: 0) > 0) {
             val builderSummaryCode = SpannableString("Trip Code: " + item.summaryCode)
-            holder.summaryCodeTextView.post { holder.summaryCodeTextView.text = builderSummaryCode }
+            holder.summaryCodeTextView.text = builderSummaryCode
         }
 
         holder.reloadContainer.visibility = View.GONE

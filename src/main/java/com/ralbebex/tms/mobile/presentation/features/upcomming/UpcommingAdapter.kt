@@ -92,11 +92,7 @@ class UpcommingAdapter(
                 val wordtoSpan: Spannable =
                     SpannableString(mContext.getString(R.string.trip_id) + ": " + text)
 
-                // The text is applied on a later frame through post, so the "-- --" placeholder
-                // shows briefly until the posted runnable runs.
-                holder.tripCodeTextView.post {
-                    holder.tripCodeTextView.text = wordtoSpan
-                }
+                holder.tripCodeTextView.text = wordtoSpan
             }
         }
 
