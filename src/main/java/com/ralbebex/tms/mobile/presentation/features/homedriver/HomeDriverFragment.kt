@@ -143,6 +143,8 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
 
     private var countDownTimer: CountDownTimer? = null
 
+    private var driverLocationListener: LocationListener? = null
+
     /**
      * 10 * 60 * 1000 = 600,000 ms. This is both the minimum time passed to requestLocationUpdates
      * and the throttle for accepted fixes.
@@ -282,6 +284,20 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
             // setDriverLocation above tolerates null.
             viewModel.fetchItineraries(it.profileId!!)
         }
+    }
+
+    override fun onPause() {
+        driverLocationListener?.let {
+            (context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager)?.removeUpdates(it)
+        }
+        driverLocationListener = null
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun onClick(v: View) {
@@ -643,6 +659,8 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
             override fun onProviderEnabled(provider: String) {}
             override fun onProviderDisabled(provider: String) {}
         }
+        driverLocationListener?.let { locationManager.removeUpdates(it) }
+        driverLocationListener = locationChangedListener
         locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, UPDATE_INTERVAL, 0f, locationChangedListener)
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, UPDATE_INTERVAL, 0f, locationChangedListener)
     }
@@ -659,6 +677,7 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
         val timeDifferentInMilliSeconds : Long = arrivalTime - Date().time
         // The timer is stored but started anew on each setLoadInfo call, and it ticks once per
         // 1000 ms.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(timeDifferentInMilliSeconds, 1000) {
             // Callback fired on regular intervals
             override fun onTick(millisUntilFinished: Long) {
@@ -668,7 +687,7 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
                 val text = mContext!!.getString(R.string.arrival_time)
                 loadTime.text = String.format(
                     text,
-                    TimeUnit.MILLISECONDS.toHours(millisUntilFinished) % 60,
+                    TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60
                 )
             }
