@@ -130,7 +130,7 @@ object MultiStopSingleton {
         // Copy the first matching excepted shipment into the return stop
         for(element in stops){
 
-            val shipmentsMeta = element.shipmentsMeta ?: arrayListOf()
+            val shipmentsMeta = element.shipmentsMeta?.toList() ?: listOf()
 
             for(shipmentMeta in shipmentsMeta){
 
