@@ -88,6 +88,7 @@ class ItineraryStopAdapter(private val mContext: Context, private val itemsList:
             }
         }
 
+        view.address.text = ""
         item.address?.let {
             view.address.text = it.line1
         }
@@ -97,6 +98,7 @@ class ItineraryStopAdapter(private val mContext: Context, private val itemsList:
         // Hidden by default, and shown again only when the stop has a driving time.
         view.nextStopContainer.visibility = View.GONE
 
+        view.drivingDistance.text = ""
         item.drivingDistance?.let {
             view.drivingDistance.text = it
         }
