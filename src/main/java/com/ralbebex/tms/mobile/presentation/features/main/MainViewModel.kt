@@ -93,8 +93,8 @@ class MainViewModel @Inject constructor(private val cachedProfilesUseCase: Fetch
     }
 
     /**
-     * The second element of the use case result is not checked, so success is posted with whatever
-     * actionType came back.
+     * An error in the second element of the use case result is posted as an error; otherwise
+     * success is posted with the actionType that came back.
      */
     fun fetchProfiles() {
         fetchProfilesLiveData.postValue(Resource.loading(null))
@@ -102,8 +102,12 @@ class MainViewModel @Inject constructor(private val cachedProfilesUseCase: Fetch
         val disposable = fetchProfilesUseCase.execute()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ (actionType, _) ->
+            .subscribe({ (actionType, error) ->
 
+                error?.let {
+                    fetchProfilesLiveData.postValue(Resource.error(it, null))
+                    return@subscribe
+                }
                 fetchProfilesLiveData.postValue(Resource.success(actionType))
 
 
