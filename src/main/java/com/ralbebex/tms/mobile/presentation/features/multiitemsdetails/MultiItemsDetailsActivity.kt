@@ -134,7 +134,7 @@ class MultiItemsDetailsActivity : BaseActivity(), View.OnClickListener {
                         )
                 ),
                 weight.length,
-                weight.length + text.length,
+                weight.length + 1 + text.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -182,7 +182,7 @@ class MultiItemsDetailsActivity : BaseActivity(), View.OnClickListener {
                         )
                 ),
                 count.length,
-                count.length + measure.length,
+                count.length + 1 + measure.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -218,7 +218,7 @@ class MultiItemsDetailsActivity : BaseActivity(), View.OnClickListener {
                         )
                 ),
                 waybill.length,
-                waybill.length + text.length,
+                waybill.length + 1 + text.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 

@@ -317,7 +317,7 @@ class ShipmentDetailsFragment : BottomSheetDialogFragment(), View.OnClickListene
 
         val colorSpannable2 = ContextCompat.getColor(mContext!!, ColorUtil.getColorForTheme(mContext?.theme, R.attr.themeColor1))
         val startIndex = boxQuantityString.length
-        val endIndex = boxQuantityString.length + boxString.length
+        val endIndex = boxQuantityString.length + 1 + boxString.length
         spannableBox.setSpan(ForegroundColorSpan(colorSpannable2) ,
             startIndex,
             endIndex,
@@ -350,7 +350,7 @@ class ShipmentDetailsFragment : BottomSheetDialogFragment(), View.OnClickListene
 
         val colorSpannable2 = ContextCompat.getColor(mContext!!, ColorUtil.getColorForTheme(mContext?.theme, R.attr.themeColor1))
         val startIndex = palletQuantityString.length
-        val endIndex = palletQuantityString.length + palletString.length
+        val endIndex = palletQuantityString.length + 1 + palletString.length
 
         spannablePallet.setSpan(ForegroundColorSpan(colorSpannable2) ,
             startIndex,
@@ -396,7 +396,7 @@ class ShipmentDetailsFragment : BottomSheetDialogFragment(), View.OnClickListene
 
             val colorSpannable2 = ContextCompat.getColor(mContext!!, ColorUtil.getColorForTheme(mContext?.theme, R.attr.themeColor1))
             val startIndex = totalItemQuantityString.length
-            val endIndex = totalItemQuantityString.length + otherItemString.length
+            val endIndex = totalItemQuantityString.length + 1 + otherItemString.length
 
             spannableString.setSpan(ForegroundColorSpan(colorSpannable2) ,
                 startIndex,
@@ -422,7 +422,7 @@ class ShipmentDetailsFragment : BottomSheetDialogFragment(), View.OnClickListene
 
         val colorSpannable2 = ContextCompat.getColor(mContext!!, ColorUtil.getColorForTheme(mContext?.theme, R.attr.themeColor1))
         val startIndex = 5
-        val endIndex = 5 + commodityString.length
+        val endIndex = 5 + 1 + commodityString.length
         spannableCommodity.setSpan(ForegroundColorSpan(colorSpannable2) ,
             startIndex,
             endIndex,
@@ -457,7 +457,7 @@ class ShipmentDetailsFragment : BottomSheetDialogFragment(), View.OnClickListene
 
         val colorSpannable2 = ContextCompat.getColor(mContext!!, ColorUtil.getColorForTheme(mContext?.theme, R.attr.themeColor1))
         val startIndex = weightQuantityString.length
-        val endIndex = weightQuantityString.length + weightString.length
+        val endIndex = weightQuantityString.length + 1 + weightString.length
 
         spannableWeight.setSpan(ForegroundColorSpan(colorSpannable2),
             startIndex,
