@@ -579,9 +579,8 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
 
         loadContainer.visibility = View.VISIBLE
         driverLocationContainer.visibility = View.GONE
-        // first() throws NoSuchElementException on an empty list, so a trip reaching here must
-        // have at least one pickup location or a null list.
-        val pickupLocation = load.pickupLocations?.first()
+        // An empty or null pickup list leaves the pickup location null.
+        val pickupLocation = load.pickupLocations?.firstOrNull()
         loadName.text = pickupLocation?.displayName
         loadType.text = mContext?.getString(R.string.start_point)?.capitalize() ?: "START POINT"
         loadAddress.text = pickupLocation?.line1

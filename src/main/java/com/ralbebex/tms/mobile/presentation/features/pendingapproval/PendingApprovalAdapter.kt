@@ -36,6 +36,8 @@ class PendingApprovalAdapter(
         holder.tripPrice.text = "-"
         holder.timeAndDistanceView.text = "-"
         holder.pickupCity.visibility = View.GONE
+        holder.pickupAddress.text = "-"
+        holder.pickupAddressLine.visibility = View.GONE
         holder.timeAndDistanceView.gravity = Gravity.CENTER
 
 
@@ -44,7 +46,7 @@ class PendingApprovalAdapter(
             holder.pickupDate.text = formattedDate
         }
 
-        val firstAddress: AddressEntity? = itinerary.pickupLocations?.first()
+        val firstAddress: AddressEntity? = itinerary.pickupLocations?.firstOrNull()
 
         if (firstAddress != null) {
             holder.pickupCity.visibility = View.VISIBLE
@@ -83,19 +85,13 @@ class PendingApprovalAdapter(
         holder.tripCodeTextView.text = "-- --"
         if (itinerary.itineraryCode.isNullOrEmpty().not()) {
             val tripCodeText = SpannableString(mContext.getString(R.string.trip_id).plus(": ").plus(itinerary.itineraryCode))
-            // The text is set in a posted runnable, so it appears after the current layout pass
-            // rather than during binding.
-            holder.tripCodeTextView.post {
-                holder.tripCodeTextView.text = tripCodeText
-            }
+            holder.tripCodeTextView.text = tripCodeText
         }
 
         holder.summaryCodeTextView.text = "-- --"
         if (itinerary.summaryCode.isNullOrEmpty().not()) {
             val tripCodeText = SpannableString("Trip Code: ".plus(itinerary.summaryCode))
-            holder.summaryCodeTextView.post {
-                holder.summaryCodeTextView.text = tripCodeText
-            }
+            holder.summaryCodeTextView.text = tripCodeText
         }
 
         holder.reloadContainer.visibility = View.GONE
