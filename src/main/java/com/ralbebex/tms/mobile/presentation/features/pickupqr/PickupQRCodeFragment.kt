@@ -63,9 +63,9 @@ class PickupQRCodeFragment: BottomSheetDialogFragment(),
         actionButton.text = resources.getString(R.string.picking_order_item_confirm_loading_button_title)
         actionButton.background = resources.getDrawable(R.drawable.import_button_rounded_bd)
 
-        // Only the first shipment of the current stop is encoded. first() throws on an empty list,
-        // while a null anywhere in the chain just leaves the QR image and waybill text blank.
-        val waybill = multiStopItineraryModel?.currentStop?.shipmentsMeta?.first()?.waybill
+        // Only the first shipment of the current stop is encoded. An empty list or a null anywhere
+        // in the chain just leaves the QR image and waybill text blank.
+        val waybill = multiStopItineraryModel?.currentStop?.shipmentsMeta?.firstOrNull()?.waybill
         waybill?.let {
             if (it.isNotEmpty()) {
                 waybillTextView.text = it

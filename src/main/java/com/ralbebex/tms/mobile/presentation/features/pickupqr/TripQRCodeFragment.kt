@@ -56,9 +56,9 @@ class TripQRCodeFragment : BottomSheetDialogFragment(),
             }
         }
 
-        // Only the first shipment's waybill is shown. An empty shipmentsMeta makes first() throw,
-        // while nulls leave the QR blank.
-        val waybill = multiStopItineraryModel?.currentStop?.shipmentsMeta?.first()?.waybill
+        // Only the first shipment's waybill is shown. An empty shipmentsMeta or nulls leave
+        // the QR blank.
+        val waybill = multiStopItineraryModel?.currentStop?.shipmentsMeta?.firstOrNull()?.waybill
         waybill?.let {
             if (it.isNotEmpty()) {
                 waybillTextView.text = it
