@@ -33,6 +33,7 @@ class AccessorialsActivity : BaseActivity(), View.OnClickListener {
     private lateinit var updateButton: AppCompatButton
     private lateinit var accessorialsViewModel: AccessorialsViewModel
     private var isActivationFlow = false
+    private var awaitingSave = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,8 +64,15 @@ class AccessorialsActivity : BaseActivity(), View.OnClickListener {
 
                     hideLoadingDialog()
 
+                    val wasAwaitingSave = awaitingSave
+                    awaitingSave = false
+
                     if (it.status == ResourceStatus.ERROR) {
                         showErrorMessage(it.errorEntity?.message, true)
+                    } else if (isActivationFlow && wasAwaitingSave) {
+                        val identificationIntent = Intent(this, IdentificationActivity::class.java)
+                        identificationIntent.putExtra("ACTIVATION_FLOW", true)
+                        startActivity(identificationIntent)
                     }
                 }
             }
@@ -121,15 +129,10 @@ class AccessorialsActivity : BaseActivity(), View.OnClickListener {
             payloadArray.add("TECHNICIAN_WORK")
         }
 
+        awaitingSave = true
         accessorialsViewModel.addAccessorials(profile?.profileId!!, payloadArray)
 
-        // The next step starts as soon as the save is requested, without waiting for its result,
-        // and this screen stays in the back stack.
-        if (isActivationFlow) {
-            val identificationIntent = Intent(this, IdentificationActivity::class.java)
-            identificationIntent.putExtra("ACTIVATION_FLOW", true)
-            startActivity(identificationIntent)
-        }
+        // The next step starts once the save succeeds, and this screen stays in the back stack.
 
     }
 }
