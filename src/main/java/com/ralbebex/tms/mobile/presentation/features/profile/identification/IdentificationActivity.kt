@@ -160,6 +160,9 @@ class IdentificationActivity : BaseActivity(), View.OnClickListener, DatePickerD
                     val url = resource.data!!.second
                     updateIdentityDocument(url)
                 }
+            } else if (resource.status == ResourceStatus.ERROR) {
+                hideLoadingDialog()
+                showErrorMessage(resource.errorEntity?.message, true)
             }
         }
     }
@@ -313,6 +316,7 @@ class IdentificationActivity : BaseActivity(), View.OnClickListener, DatePickerD
             if (imageUri != null) {
                 val documentViewTag = if (isVisa) DocumentType.VISA else DocumentType.IQAMA
                 identificationViewModel.uploadFile(imageUri, documentViewTag)
+                return
             } else {
                 // With no new image and no existing one, the tap does nothing.
                 if (!documentView.didHasImage) {
