@@ -198,12 +198,19 @@ class IdentificationViewModel @Inject constructor(
     override fun onUploadCompleted(
         type: DocumentType, path: String?, error: ErrorEntity?
     ) {
-        // Only a non-null path posts a value, and the error argument is not read here. The pair
+        // A non-null path posts success; otherwise the error argument is posted. The pair
         // carries the type so that an observer can tell which document the path belongs to.
         path?.let {
             uploadDocumentFileLiveData.postValue(Resource.success(type to path))
             return
         }
+        uploadDocumentFileLiveData.postValue(
+            Resource.error(
+                error = error ?: ErrorEntity(
+                    errorType = ErrorType.ThrowableError, message = null
+                )
+            )
+        )
     }
 
 }
