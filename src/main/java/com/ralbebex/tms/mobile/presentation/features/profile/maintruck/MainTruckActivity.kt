@@ -147,11 +147,11 @@ class MainTruckActivity : BaseActivity() {
 
         val bundle = Bundle()
 
-        truckType?.let { truckTypeSelected ->
+        val trucksFiltered = truckType?.let { truckTypeSelected ->
 
-            val trucksFiltered = trucks.filter { it.type == truckTypeSelected }.toList()
-            bundle.putSerializable("VEHICLES_MODEL", ArrayList(trucksFiltered))
-        }
+            trucks.filter { it.type == truckTypeSelected }.toList()
+        } ?: trucks
+        bundle.putSerializable("VEHICLES_MODEL", ArrayList(trucksFiltered))
 
         this.truckListFragment?.arguments = bundle
 
