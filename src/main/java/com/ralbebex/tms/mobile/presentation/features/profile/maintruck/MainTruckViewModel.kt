@@ -37,15 +37,15 @@ class MainTruckViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
 
-                // If first is null, the NPE thrown here inside onNext goes to the error lambda
-                // below. The UI then gets an ERROR with the NPE's message.
-                val vehicleEntities = it.first!!
+                // If first is null with no error, the NPE thrown below inside onNext goes to the
+                // error lambda. The UI then gets an ERROR with the NPE's message.
+                val vehicleEntities = it.first
                 val errorEntity = it.second
 
                 if (errorEntity == null) {
 
                     val vehicleList: ArrayList<VehicleModel> =
-                        convertVehicleEntitiesToModelArrayList(vehicleEntities)
+                        convertVehicleEntitiesToModelArrayList(vehicleEntities!!)
 
                     this.fetchAccountTrucksLiveData.postValue(Resource.success(vehicleList))
 
