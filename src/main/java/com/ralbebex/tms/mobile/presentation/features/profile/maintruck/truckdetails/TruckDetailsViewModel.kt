@@ -28,6 +28,8 @@ import com.ralbebex.tms.mobile.presentation.base.models.vehicle.VehicleInfoModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import java.util.concurrent.TimeUnit
+
 import javax.inject.Inject
 
 class TruckDetailsViewModel @Inject constructor(
@@ -55,6 +57,8 @@ class TruckDetailsViewModel @Inject constructor(
      * removed one entry at a time.
      */
     val penddingUploadDocuments: ArrayList<DocumentType> = ArrayList()
+
+    private var uploadBatchError: ErrorEntity? = null
 
     var profileId: String? = null
 
@@ -107,12 +111,12 @@ class TruckDetailsViewModel @Inject constructor(
 
         registerDriverUseCase.execute(Pair(profileId, request))
             .subscribeOn(Schedulers.io())
+            .delay(4000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     val driver = it?.first
                     val error = it.second
-                    Thread.sleep(4000)
                     if (error == null && driver != null) {
                         registerDriverLiveData.postValue(Resource.success(driver))
                     } else {
@@ -202,9 +206,9 @@ class TruckDetailsViewModel @Inject constructor(
     }
 
     override fun onUploadCompleted(type: DocumentType, path: String?, error: ErrorEntity?) {
-        // A failed upload posts its error at once, while its type stays in the pending list.
+        // A failed upload leaves the pending list with its error kept for the end of the batch.
         if (error != null) {
-            uploadDocumentFileLiveData.postValue(Resource.error(error))
+            completeUpload(type, error)
         } else {
             profileId?.let {
                 if (path != null) {
@@ -230,16 +234,8 @@ class TruckDetailsViewModel @Inject constructor(
                 .subscribe(
                     {
                         // Remove before checking the size so only the last completion in a batch
-                        // posts a result. That last call's error alone decides the outcome, so
-                        // earlier errors in the batch are not reported.
-                        penddingUploadDocuments.remove(type)
-                        if (penddingUploadDocuments.size == 0) {
-                            if (it.second != null) {
-                                uploadDocumentFileLiveData.postValue(Resource.error(it.second))
-                            } else {
-                                uploadDocumentFileLiveData.postValue(Resource.success(true))
-                            }
-                        }
+                        // posts a result. Any error in the batch is kept and reported then.
+                        completeUpload(type, it.second)
                     },
                     {
                         val error = ErrorEntity(
@@ -248,17 +244,28 @@ class TruckDetailsViewModel @Inject constructor(
                         )
                         // A thrown error still counts as a completion. Otherwise the list would
                         // never empty and no result would be posted.
-                        penddingUploadDocuments.remove(type)
-                        if (penddingUploadDocuments.size == 0) {
-                            uploadDocumentFileLiveData.postValue(
-                                Resource.error(error)
-                            )
-                        }
+                        completeUpload(type, error)
                     }
                 )
                 .apply { addDisposable(this) }
         } else {
-            penddingUploadDocuments.remove(type)
+            completeUpload(type, null)
+        }
+    }
+
+    private fun completeUpload(type: DocumentType, error: ErrorEntity?) {
+        penddingUploadDocuments.remove(type)
+        if (uploadBatchError == null) {
+            uploadBatchError = error
+        }
+        if (penddingUploadDocuments.isEmpty()) {
+            val batchError = uploadBatchError
+            uploadBatchError = null
+            if (batchError != null) {
+                uploadDocumentFileLiveData.postValue(Resource.error(batchError))
+            } else {
+                uploadDocumentFileLiveData.postValue(Resource.success(true))
+            }
         }
     }
 
