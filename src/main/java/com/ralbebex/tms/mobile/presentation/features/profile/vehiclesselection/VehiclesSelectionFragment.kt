@@ -97,9 +97,9 @@ class VehiclesSelectionFragment  : BottomSheetDialogFragment(),
         // onActivityCreated needs it.
         AndroidSupportInjection.inject(this)
 
-        // Yields null instead of throwing when the host does not implement the interface; the
-        // callback can still be assigned from outside.
-        callback = context as? VehicleFragmentCallback
+        // Does not throw when the host does not implement the interface; a callback assigned
+        // from outside is kept in that case.
+        callback = context as? VehicleFragmentCallback ?: callback
         super.onAttach(context)
     }
 
