@@ -74,7 +74,7 @@ class ProfileListAdapter(
         spannableString.setSpan(
             RelativeSizeSpan(0.8f),
             titleName.length,
-            titleName.length + accountInfo.length,
+            spannableString.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // The text is applied in a posted message, after bind returns, not immediately.
