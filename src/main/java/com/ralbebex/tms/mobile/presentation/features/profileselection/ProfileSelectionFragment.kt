@@ -173,14 +173,15 @@ class ProfileSelectionFragment : BottomSheetDialogFragment(), View.OnClickListen
                         profileModel.isSelected = selectedProfileId == profileModel.profileId
                     }
                     profileListRecyclerAdapter.reloadData()
+                    updateSaveButtonStatus()
                 } else if (it.status == ResourceStatus.ERROR) {
                     showInlineErrorMessage(it.errorEntity?.message)
                 }
                 // The flag is set only by a save tap. A result that arrives before then only marks
-                // the current selection. One that arrives after it, whether success or error, also
+                // the current selection. One that arrives after it and carries a role also
                 // reports the role to the callback and closes the sheet.
                 if (isSaveButtonTapped) {
-                    onSaveProfileResult(resource.data?.profile?.profileRole!!)
+                    resource.data?.profile?.profileRole?.let { role -> onSaveProfileResult(role) }
                 }
             }
         }
