@@ -447,9 +447,8 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
     }
 
     /**
-     * Items built here have numberOfPackages = null, so for QR scans numberOfRemainingPackages is
-     * 0.0 minus the scan count, never 0.0. Such a child stays in the list and the counter is
-     * incremented instead. A plain label adds a child with no load.
+     * Items built here take their package count from the QR's piece count, so a child leaves the
+     * list once all its packages are scanned. A plain label adds a child with no load.
      */
     private fun generateLoadFromQr(waybill: String?, qrObject: LoadQrData?) {
         val childLoadToHandle = childWaybillsToScan.filter {
@@ -462,8 +461,8 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                     type = null,
                     dimensions = null,
                     stackable = null,
-                    numberOfPackages = null,
-                    referenceId = qrObject!!.iRefId!!,
+                    numberOfPackages = qrObject!!.itemPcsNo!!.toDouble(),
+                    referenceId = qrObject.iRefId!!,
                     mass = qrObject.itemPcsNo!!.toDouble()
             )
             if (childLoadToHandle.isNotEmpty()) {
@@ -623,7 +622,8 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
     override fun onResume() {
         super.onResume()
         // The scanner is not restarted while a photo capture launched here or by the confirmation
-        // manager is pending. Both flags are cleared only when the upload finishes.
+        // manager is pending. Both flags are cleared when the upload finishes or a capture
+        // started here is cancelled.
         if (permissionGranted && !isCameraOpen) {
             if (!confirmationManager.isCameraOpen) {
                 scannerView.startCamera()
@@ -766,6 +766,8 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
             manifestQrObject = qrObject
             if (manifestCode != null) {
                 getManifestSummary(masterWaybill!!)
+            } else {
+                resumeScannerCamera()
             }
         }
     }
@@ -1072,7 +1074,9 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                 finish()
             }
         } else {
-            scannerView.stopCamera()
+            if (permissionGranted) {
+                scannerView.stopCamera()
+            }
             handleShipmentLabel(ScannerSource.EDIT_TEXT, editable.toString())
         }
     }
@@ -1256,6 +1260,10 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
         // Every result goes to the confirmation manager first. It handles its own request codes
         // alongside the ones below.
         confirmationManager.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CAPTURE_IMAGE && resultCode != RESULT_OK) {
+            isCameraOpen = false
+            confirmationManager.isCameraOpen = false
+        }
         if (resultCode == RESULT_OK) {
             if (requestCode == COLLECT_CASH_REQUEST_CODE) {
                  if (data != null) {
@@ -1498,6 +1506,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                                     longitude = location?.longitude ?: -1.0,
                                     updateAddress = false,
                                     type = multiStopItineraryModel?.currentStop?.type!!)
+                                damageShipmentId = null
                                 updateItineraryStatus(updatedItem, false)
                             } else confirmationManager.onUploadDocumentCompleted(resource.data?.second ?: "")
                         }
@@ -1608,9 +1617,13 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
         // && binds tighter than ||. An EXCEPTION-status card is accepted only in exception mode,
         // while pickup and in-route cards are always accepted.
         if (item.isPickupStatus || item.status == Status.IN_ROUTE || scannerType == Status.EXCEPTION && item.status == Status.EXCEPTION) {
-            scannerView.stopCameraPreview()
+            if (permissionGranted) {
+                scannerView.stopCameraPreview()
+            }
             if (item.isManifestOrLineHaul()) {
                 manifestShipment = item
+                manifestQrObject = null
+                manifestCode = null
                 masterWaybill = item.waybill
                 getManifestSummary(masterWaybill!!)
             }
@@ -1679,6 +1692,7 @@ class TripScannerActivity : BaseActivity(), View.OnClickListener, ZBarScannerVie
                 showLoadingDialog(resources.getString(R.string.dialog_waiting))
             }
             ResourceStatus.SUCCESS -> {
+                hideLoadingDialog()
                 confirmationResponse = resource.data
                 // Once the proof is stored, the pending shipment's status update is retried.
                 shipmentModel?.let { updateStatusAction(it) }
