@@ -121,7 +121,7 @@ class TripScannerViewModel @Inject constructor(
                 if (error == null && currency != null) {
                     defaultCurrencyLiveData.postValue(Resource.success(currency))
                 } else {
-                    defaultCurrencyLiveData.postValue(Resource.success("null"))
+                    defaultCurrencyLiveData.postValue(Resource.error(error, null))
                 }
             }, { error ->
                 defaultCurrencyLiveData.postValue(
@@ -158,8 +158,11 @@ class TripScannerViewModel @Inject constructor(
         error: ErrorEntity?
     ) {
         // Only the part before the first "?" is kept and ".jpg" is appended, so "docs/abc?token=1"
-        // is posted as "docs/abc.jpg". Nothing is posted when path is null, and the error argument
-        // is not forwarded.
+        // is posted as "docs/abc.jpg". When path is null, the error argument is posted as an
+        // error.
+        if (path == null) {
+            uploadDocumentFileLiveData.postValue(Resource.error(error, null))
+        }
         path?.split("?")?.let {
             if (it.isNotEmpty()) {
                 val fileName = it.first()
