@@ -223,7 +223,7 @@ class RunSheetShipmentDetailsFragment : BottomSheetDialogFragment(), View.OnClic
         spannableString.setSpan(
             ForegroundColorSpan(typeColor),
             quantity.length,
-            quantity.length + type.length,
+            quantity.length + 1 + type.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // When the view is not yet attached, post queues the update until the dialog window
@@ -248,7 +248,7 @@ class RunSheetShipmentDetailsFragment : BottomSheetDialogFragment(), View.OnClic
         spannableString.setSpan(
             ForegroundColorSpan(typeColor),
             quantity.length,
-            quantity.length + type.length,
+            quantity.length + 1 + type.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         palletTextView.post {
@@ -273,6 +273,7 @@ class RunSheetShipmentDetailsFragment : BottomSheetDialogFragment(), View.OnClic
         if (shipment?.isManifestOrLineHaul() == true) {
            quantity = packageCount.toString()
            type = otherTitle.toString()
+           otherTextView.visibility = View.VISIBLE
         } else {
             quantity = filteredItem!!.size.toString()
             otherTextView.visibility = View.VISIBLE
@@ -291,7 +292,7 @@ class RunSheetShipmentDetailsFragment : BottomSheetDialogFragment(), View.OnClic
         spannableString.setSpan(
             ForegroundColorSpan(typeColor),
             quantity.length,
-            quantity.length + type.length,
+            quantity.length + 1 + type.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         otherTextView.post {
@@ -334,8 +335,7 @@ class RunSheetShipmentDetailsFragment : BottomSheetDialogFragment(), View.OnClic
                 // when both a phone number and a message are present.
                 callback?.trackingCustomerInteraction(shipmentMeta.waybill ?: "",
                     "WHATSAPP: Driver reached out to customer using whatsapp.", "WHATSAPP")
-                // This requires a non-null waybill and address name.
-                val link = "https://wa.me/" + number + "?text=" + getFullMessage(it, packageNumber!!, addressName!!)
+                val link = "https://wa.me/" + number + "?text=" + Uri.encode(getFullMessage(it, packageNumber ?: "", addressName ?: ""))
                 val i = Intent(Intent.ACTION_VIEW)
                 i.data = Uri.parse(link)
                 startActivity(i)
