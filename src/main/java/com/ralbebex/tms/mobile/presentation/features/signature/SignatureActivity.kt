@@ -119,7 +119,7 @@ class SignatureActivity : BaseActivity(), View.OnClickListener {
             val signatureBitmap: Bitmap = signatureView.signatureBitmap
             // JPEG has no alpha channel, so any transparent pixels are flattened; 100 is the
             // highest quality.
-            signatureBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            out.use { signatureBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             var imageUri: Uri =
                 FileProvider.getUriForFile(this, "com.ralbebex.tms.mobile.adl.fileprovider", imageFile)
             var dateFormatted = DateUtil.formateDate(Date(), DateUtil.DateFormate.yyyyMMdd_HHmmss)
