@@ -297,7 +297,7 @@ class SignUpActivity : BaseActivity(), View.OnClickListener {
         val emailValidationType = ValidationType.optinalEmail
         val emailErrorValidation = getString(R.string.invalidEmailAddress_error)
 
-        val emailFormData = EditTextDataFormModel(emailHint, null, null, emailValidationType, emailErrorValidation, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        val emailFormData = EditTextDataFormModel(emailHint, null, null, emailValidationType, emailErrorValidation, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_CLASS_TEXT)
 
         // This initial hint is the company-code hint, because join-business is selected below.
         val acceptTermsTextBoxHint = getString(R.string.company_code)
