@@ -46,6 +46,7 @@ class SurveyActivity : BaseActivity(), View.OnClickListener,
 
         itemList = arrayListOf()
         surveyAdapter = SurveyAdapter(this, itemList, this)
+        surveyAdapter.setAnswerMap(answerMap)
 
         dataListVR.adapter = surveyAdapter
         dataListVR.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)

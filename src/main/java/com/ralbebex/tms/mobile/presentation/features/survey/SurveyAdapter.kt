@@ -122,13 +122,20 @@ class SurveyAdapter(
                     holder.editTextView.inputType = InputType.TYPE_CLASS_TEXT
                 }
 
-                holder.editTextView.addTextChangedListener(object : TextWatcher {
+                // A recycled row still carries the watcher of the question it showed before, so
+                // that watcher is removed and the old text cleared before this item's watcher is added.
+                (holder.editTextView.tag as? TextWatcher)?.let { holder.editTextView.removeTextChangedListener(it) }
+                holder.editTextView.setText("")
+
+                val textWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                     override fun afterTextChanged(s: Editable?) {
                         listener.onSelectAnswer(item, s.toString())
                     }
-                })
+                }
+                holder.editTextView.addTextChangedListener(textWatcher)
+                holder.editTextView.tag = textWatcher
 
                 // setText runs after the watcher is attached, so restoring a stored answer also
                 // reports it back through the listener.
