@@ -120,7 +120,7 @@ open class TripDetailsActivity : BaseActivity(),
     private var userName = ""
 
     private var arrivedToPickUp:Boolean = false
-    private var arrivedToReturnLocation:Boolean = true
+    private var arrivedToReturnLocation:Boolean = false
     private var arrivedToDropoff:Boolean = false
 
     private var updatedModel: MultiStopItineraryModel? = null
@@ -280,10 +280,9 @@ open class TripDetailsActivity : BaseActivity(),
     }
 
     override fun onReceiveUpdateUI(messageModel: RemoteMessageModel?) {
-        val message = getString(R.string.dialog_waiting)
-        showLoadingDialog(message)
-
         if (!tripId.isNullOrEmpty()){
+            val message = getString(R.string.dialog_waiting)
+            showLoadingDialog(message)
             tripDetailsViewModel.fetchTripsInfo(tripId!!)
         }
     }
@@ -294,9 +293,9 @@ open class TripDetailsActivity : BaseActivity(),
         // first resume after onCreate the list is still empty, so the fetch already started in
         // onCreate is not repeated.
         if (!itemsModels.isEmpty() || currentStop?.type == StopModel.StopType.RETURN) {
-            val message = resources.getString(R.string.dialog_waiting)
-            showLoadingDialog(message)
             if (!tripId.isNullOrEmpty()) {
+                val message = resources.getString(R.string.dialog_waiting)
+                showLoadingDialog(message)
                 tripDetailsViewModel.fetchTripsInfo(tripId!!)
             }
         }
@@ -392,7 +391,7 @@ open class TripDetailsActivity : BaseActivity(),
             }
         } else if (currentStatus == Status.IN_ROUTE) {
             if (arrivedToDropoff) {
-                val proof = multiStopItineraryModel?.currentStop?.shipmentsMeta?.first()
+                val proof = multiStopItineraryModel?.currentStop?.shipmentsMeta?.firstOrNull()
                 // Only the first shipment's delivery proofs are checked. OTP is required when a
                 // proof has confirmation time BEFORE with action UNLOADING; otherwise unloading
                 // starts directly.
@@ -756,9 +755,9 @@ open class TripDetailsActivity : BaseActivity(),
         getLastKnownLocation(object : BaseActivity.LocationCallBackListener {
             override fun onLocation(location: CoordinateModel?) {
                 multiStopItineraryModel?.id?.let {
-                        // The trip starts only when the model has an id. Tracking starts either
-                        // way.
-                        tripDetailsViewModel.startTrip(it, location?.toCoordinateEntity()!!)
+                        // The trip starts only when the model has an id; an unknown location goes
+                        // without a coordinate. Tracking starts either way.
+                        tripDetailsViewModel.startTrip(it, location?.toCoordinateEntity())
                 }
                 startLocationTrackingService(DriverStatus.IDLE_OTHER)
             }
@@ -1147,7 +1146,7 @@ open class TripDetailsActivity : BaseActivity(),
             tripDetailsViewModel.trackingCustomerInteraction(shipmentMeta.waybill
                     ?: "", whatsappMessage, "WHATSAPP")
             // the text is user-visible free text, so it is encoded before it goes into the query
-            val url = "https://wa.me/" + newPhoneNumber + "?text=" + Uri.encode(getFullMessage(message, wayBill!!, addressName!!))
+            val url = "https://wa.me/" + newPhoneNumber + "?text=" + Uri.encode(getFullMessage(message, wayBill ?: "", addressName ?: ""))
             val waIntent = Intent(Intent.ACTION_VIEW)
             waIntent.data = Uri.parse(url)
             startActivity(waIntent)

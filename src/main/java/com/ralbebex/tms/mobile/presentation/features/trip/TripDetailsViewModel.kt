@@ -407,7 +407,7 @@ class TripDetailsViewModel @Inject constructor(
 
     fun startTrip(
         itineraryId: String,
-        coordinateEntity: CoordinateEntity
+        coordinateEntity: CoordinateEntity?
     ){
         updateItineraryLiveData.postValue(Resource.loading(null))
 

@@ -49,6 +49,7 @@ class TripActionRulesTest : AppTest() {
         assertEquals("DELIVERED", trips.shipmentStatus("trp-1002", "shp-21"))
         trips.setStatus("shp-22" to "DELIVERED")
         notified("Arrived at location")
+        app.click("action_button").await("arrived") { text("action_button") == "Request to close" }
         app.click("action_button").await("the close request") { text("action_button") == "Finish trip" }
         assertEquals("PENDING_CLOSE", trips.status("trp-1002"))
     }
