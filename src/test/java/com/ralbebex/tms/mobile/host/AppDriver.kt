@@ -105,7 +105,7 @@ class AppDriver {
 
     /**
      * Runs the main looper and follows the activities until nothing has happened for a while: no task on the
-     * main looper, no activity change, no thread of the app, its libraries or the local server at work.
+     * main looper, no activity change, no thread of the app, its libraries or the local server at work or waiting out a delay.
      */
     fun settle(quietMillis: Long = 300, maxMillis: Long = 15000): AppDriver {
         val end = System.currentTimeMillis() + maxMillis
@@ -119,10 +119,14 @@ class AppDriver {
         return this
     }
 
-    /** A thread (not this one) running or blocked in the app's code, its libraries' or the local server's. */
+    /**
+     * A thread (not this one) running or blocked in the app's code, its libraries' or the local server's, or an
+     * RxJava worker waiting out a delay it was given.
+     */
     private fun working() = Thread.getAllStackTraces().any { (t, frames) ->
-        t !== Thread.currentThread() && (t.state == Thread.State.RUNNABLE || t.state == Thread.State.BLOCKED) &&
-            frames.any { f -> WORK.any { f.className.startsWith(it) } }
+        t !== Thread.currentThread() && ((t.state == Thread.State.RUNNABLE || t.state == Thread.State.BLOCKED) &&
+            frames.any { f -> WORK.any { f.className.startsWith(it) } } ||
+            t.state == Thread.State.TIMED_WAITING && RX_WORKERS.any { t.name.startsWith(it) } && frames.any { it.className.endsWith("DelayedWorkQueue") })
     }
 
     private fun follow(): Boolean {
@@ -302,6 +306,7 @@ class AppDriver {
     companion object {
         private val WORK = listOf("com.ralbebex.", "com.quataro.", "com.evratec.", "com.amazonaws.", "stubs.",
             "okhttp3.", "retrofit2.", "io.reactivex.")
+        private val RX_WORKERS = listOf("RxCachedThreadScheduler", "RxComputationThreadPool")
 
         /** The local server from stubs/ on this machine, started in this JVM unless one already answers. */
         fun server(): String {

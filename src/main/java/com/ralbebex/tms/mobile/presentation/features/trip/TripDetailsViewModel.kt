@@ -44,6 +44,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import java.util.Observable
 import java.util.Observer
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
@@ -86,9 +87,9 @@ class TripDetailsViewModel @Inject constructor(
 
     fun fetchTripsInfo(itineraryId: String, newStatus: Status? = null) {
         updateItineraryLiveData.postValue(Resource.loading(null))
-        Thread.sleep(1500)
         val disposable =
             fetchTripsInfoUseCase.execute(itineraryId)
+                .delaySubscription(1500, TimeUnit.MILLISECONDS, Schedulers.io())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
                         val (result, error) = it
@@ -200,7 +201,7 @@ class TripDetailsViewModel @Inject constructor(
     }
 
     /**
-     * A null path posts nothing, and the error argument is not read. The result is paired with
+     * A null path posts the error argument as an error. The result is paired with
      * documentType so observers can tell which document finished.
      */
     override fun onUploadCompleted(documentType: String, path: String?, error: ErrorEntity?) {
@@ -213,6 +214,9 @@ class TripDetailsViewModel @Inject constructor(
                 uploadDocumentFileLiveData.postValue(Resource.success(Pair(documentType, "$fileName.jpg"))
                 )
             }
+        }
+        if (path == null) {
+            uploadDocumentFileLiveData.postValue(Resource.error(error, null))
         }
     }
 
@@ -335,6 +339,11 @@ class TripDetailsViewModel @Inject constructor(
     }
     fun removeGeofenceNotificationHistory(){
         removeGeofenceNotificationHistoryUseCase.execute()
+    }
+
+    override fun onCleared() {
+        GeofenceObservable.getInstance().deleteObserver(this)
+        super.onCleared()
     }
 
     fun closeProofTransaction(
