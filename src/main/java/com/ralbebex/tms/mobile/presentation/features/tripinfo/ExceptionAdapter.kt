@@ -52,6 +52,11 @@ class ExceptionAdapter(
         val pickupAddress: AddressModel? = multiStopItineraryModel?.getAddressForWaybill(shipmentMetaModel, StopModel.StopType.PICKUP)
         val dropoffAddress: AddressModel? = multiStopItineraryModel?.getAddressForWaybill(shipmentMetaModel, StopModel.StopType.DROPOFF)
 
+        view.pickupCity.text = ""
+        view.pickupAddress.text = ""
+        view.dropoffCity.text = ""
+        view.dropoffAddress.text = ""
+
         pickupAddress?.let {
             view.pickupCity.text = "PICKUP"
             view.pickupAddress.text = it.line1
