@@ -231,7 +231,7 @@ class TripInfoActivity : BaseActivity(), View.OnClickListener,
                                     coordinateModel?.latitude ?: -1.0,
                                     coordinateModel?.longitude ?: -1.0,
                                     false,
-                                    multiStopItineraryModel?.currentStop?.type!!
+                                    multiStopItineraryModel?.currentStop?.type
                                 )
 
                             tripInfoViewModel.updateStatus(itineraryUpdateEntity)
@@ -281,8 +281,8 @@ class TripInfoActivity : BaseActivity(), View.OnClickListener,
 
         if (itemsModels.isNotEmpty()){
             dataListVR.visibility = View.VISIBLE
-            listRecyclerAdapter.notifyDataSetChanged()
         }
+        listRecyclerAdapter.notifyDataSetChanged()
 
         setExceptionData((exceptions?.size ?: 0).toString())
     }
@@ -334,8 +334,8 @@ class TripInfoActivity : BaseActivity(), View.OnClickListener,
                     )
                 )
             ),
-            value.length,
-            value.length + exception.length,
+            value.length + 1,
+            value.length + 1 + exception.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // The text is applied through the view's message queue, and posts run in order, so the
@@ -374,8 +374,8 @@ class TripInfoActivity : BaseActivity(), View.OnClickListener,
                     )
                 )
             ),
-            value.length,
-            value.length + delivered.length,
+            value.length + 1,
+            value.length + 1 + delivered.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         deliveredTextView.post {
@@ -414,8 +414,8 @@ class TripInfoActivity : BaseActivity(), View.OnClickListener,
                     )
                 )
             ),
-            value.length,
-            value.length + cashCollected.length,
+            value.length + 1,
+            value.length + 1 + cashCollected.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         cashCollectedTextView.post {
@@ -452,8 +452,8 @@ class TripInfoActivity : BaseActivity(), View.OnClickListener,
                     )
                 )
             ),
-            value.length,
-            value.length + pending.length,
+            value.length + 1,
+            value.length + 1 + pending.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         pendingTextView.post { pendingTextView.setText(spannableValue) }

@@ -1,7 +1,9 @@
 package com.ralbebex.tms.mobile.presentation.features.tripinfo
 
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.ralbebex.tms.mobile.host.AppTest
+import com.ralbebex.tms.mobile.host.until
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
 import com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity
@@ -25,6 +27,7 @@ class TripInfoJobTest : AppTest() {
 
         app.click("direction_button").click("button1").await("the shipment back on the road") { text("pending_text_view").startsWith("4") }
         assertEquals("IN_ROUTE", trips.shipmentStatus("trp-1003", "shp-31"))
+        app.until { (view("rv_exception_items") as RecyclerView).childCount == 0 }
 
         app.click("button_qr")
         assertTrue((app.current as FragmentActivity).supportFragmentManager.findFragmentByTag("QR")!!.isVisible)
