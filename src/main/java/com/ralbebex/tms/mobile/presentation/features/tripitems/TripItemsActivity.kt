@@ -47,8 +47,8 @@ class TripItemsActivity : BaseActivity(), View.OnClickListener,
 
     /**
      * Ids of shipments whose update the server confirmed, each kept once. When its size reaches
-     * itemsList.size, the screen closes itself. Because itemsList is cut down by the search
-     * filter, that size is the size of the current list.
+     * the number of shipments on the current stop, the screen closes itself. Because itemsList is
+     * cut down by the search filter, its size is not used for this.
      */
     private val updatedShipments = arrayListOf<String>()
 
@@ -162,7 +162,7 @@ class TripItemsActivity : BaseActivity(), View.OnClickListener,
 
     private fun hideKeyboard() {
         val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        inputMethodManager.hideSoftInputFromWindow(searchTextField.windowToken, 0)
     }
 
     private fun searchForItem(searchText: String) {
@@ -321,7 +321,7 @@ class TripItemsActivity : BaseActivity(), View.OnClickListener,
 
             // Once every listed shipment has been confirmed, the screen finishes on its own with
             // the same result as the back button.
-            if (updatedShipments.size == itemsList.size) {
+            if (updatedShipments.size == (load?.shipmentsMeta?.size ?: itemsList.size)) {
                 actionButtonTapped()
             }
         }
@@ -344,8 +344,9 @@ class TripItemsActivity : BaseActivity(), View.OnClickListener,
 
                                 if (shipmentId.isNotEmpty() && status.isNotEmpty()) {
                                     val vehicleId = multiStopItineraryModel?.vehicleId ?: ""
+                                    val currencyCode = load?.shipmentsMeta?.firstOrNull { it.id == shipmentId }?.currencyCode ?: defaultCurrency
                                     var message =
-                                        "CashCollect|${collectedCash}|${defaultCurrency}"
+                                        "CashCollect|${collectedCash}|${currencyCode}"
                                     // An EXCEPTION status replaces the cash message, so no amount
                                     // is sent.
                                     if (status == "EXCEPTION") {
@@ -359,14 +360,14 @@ class TripItemsActivity : BaseActivity(), View.OnClickListener,
                                         message,
                                         location?.latitude ?: -1.0,
                                         location?.longitude ?: -1.0,
-                                        false, multiStopItineraryModel?.currentStop?.type!!
+                                        false, multiStopItineraryModel?.currentStop?.type
                                     )
 
-                                    // A multi-item request parked while the payment method was
-                                    // chosen takes this update and is then cleared, so it goes out
-                                    // once. With nothing parked, the single-shipment update is
-                                    // sent instead.
-                                    saveMultiItemRequest?.let {
+                                    // A multi-item request parked for this shipment while the
+                                    // payment method was chosen takes this update and is then
+                                    // cleared, so it goes out once. With nothing parked for it,
+                                    // the single-shipment update is sent instead.
+                                    saveMultiItemRequest?.takeIf { it.update?.shipmentId == shipmentId }?.let {
                                         it.update = updateItinerary
                                         tripItemsViewModel.bulkMultiItemsAction(it)
                                         saveMultiItemRequest = null
@@ -392,8 +393,9 @@ class TripItemsActivity : BaseActivity(), View.OnClickListener,
                             getLastKnownLocation(object : BaseActivity.LocationCallBackListener {
                                 override fun onLocation(location: CoordinateModel?) {
                                     val vehicleId = multiStopItineraryModel?.vehicleId ?: ""
+                                    val currencyCode = load?.shipmentsMeta?.firstOrNull { it.id == shipmentId }?.currencyCode ?: defaultCurrency
                                     var message =
-                                        "amount|${collectedCash}|${defaultCurrency}|${transactionNumber}|pos"
+                                        "amount|${collectedCash}|${currencyCode}|${transactionNumber}|pos"
                                     if (status == "EXCEPTION") {
                                         message = "DROPOFF:CASH_NOT_COLLECTED"
                                     }
@@ -405,10 +407,10 @@ class TripItemsActivity : BaseActivity(), View.OnClickListener,
                                         message,
                                         location?.latitude ?: -1.0,
                                         location?.longitude ?: -1.0,
-                                        false, multiStopItineraryModel?.currentStop?.type!!
+                                        false, multiStopItineraryModel?.currentStop?.type
                                     )
 
-                                    saveMultiItemRequest?.let {
+                                    saveMultiItemRequest?.takeIf { it.update?.shipmentId == shipmentId }?.let {
                                         it.update = updateItinerary
                                         tripItemsViewModel.bulkMultiItemsAction(it)
                                         saveMultiItemRequest = null
@@ -523,7 +525,7 @@ class TripItemsActivity : BaseActivity(), View.OnClickListener,
                         },
                         location?.latitude ?: -1.0,
                         location?.longitude ?: -1.0,
-                        false, multiStopItineraryModel?.currentStop?.type!!
+                        false, multiStopItineraryModel?.currentStop?.type
                     )
 
                     updateItineraryStatus(itinerary)
@@ -576,7 +578,7 @@ class TripItemsActivity : BaseActivity(), View.OnClickListener,
                                 message
                             }
                         },
-                        location?.latitude ?: -1.0, location?.longitude ?: -1.0, false, multiStopItineraryModel?.currentStop?.type!!
+                        location?.latitude ?: -1.0, location?.longitude ?: -1.0, false, multiStopItineraryModel?.currentStop?.type
                     )
                     updateItineraryStatus(itinerary)
                 }
@@ -604,7 +606,7 @@ class TripItemsActivity : BaseActivity(), View.OnClickListener,
                     location?.latitude ?: -1.0,
                     location?.longitude ?: -1.0,
                     false,
-                    multiStopItineraryModel?.currentStop?.type!!
+                    multiStopItineraryModel?.currentStop?.type
                 )
                 val updateMultiItemsRequest = UpdateMultiItemsEntity(
                     succesfulItemsCount,
@@ -614,8 +616,8 @@ class TripItemsActivity : BaseActivity(), View.OnClickListener,
                 // Cash-on-delivery drop-offs wait for the payment method before the bulk update is sent
                 if (shipment.isCashOnDelivery && scannerType == Status.UNLOADING && shipment.isReturnItem != true) {
                     showPaymentMethodSelectionView(shipment)
-                    // This parked request is used and cleared by the first COLLECT_CASH or POS
-                    // result that has a shipment id and status.
+                    // This parked request is used and cleared by the COLLECT_CASH or POS result
+                    // for this shipment.
                     saveMultiItemRequest = updateMultiItemsRequest
                 } else {
                     tripItemsViewModel.bulkMultiItemsAction(updateMultiItemsRequest)

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralbebex.tms.mobile.host.AppTest
 import com.ralbebex.tms.mobile.presentation.features.collectcash.CollectCashActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.DriverServer
-import com.ralbebex.tms.mobile.presentation.features.trip.TripDetailsActivity
 import com.ralbebex.tms.mobile.presentation.features.trip.await
 import com.ralbebex.tms.mobile.presentation.features.trip.unloadAtFirstDropOff
 import org.junit.Assert.assertEquals
@@ -20,7 +19,8 @@ class TripItemsJobTest : AppTest() {
         // all its packages arrived; it is paid cash on delivery
         app.click("WB-3101").click("confirm_action_button").click("button_cod")
         app.await("the cash") { current is CollectCashActivity }.type("cash_edit_text", "80").click("button_collect_action")
-        app.await("the trip") { current is TripDetailsActivity }
+        // MW-7001 is still to unload: the items stay open
+        app.await("the items") { current is TripItemsActivity }
         val shipment = trips.shipment("trp-1003", "shp-31")
         assertEquals("UNLOADING", shipment["status"].asString)
         assertEquals("CashCollect|80.0|SAR", shipment["statusMessage"].asString)
