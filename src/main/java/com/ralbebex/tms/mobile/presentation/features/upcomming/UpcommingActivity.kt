@@ -124,6 +124,8 @@ class UpcommingActivity : BaseActivity(), View.OnClickListener, UpcommingAdapter
                         if (itineraries.isNotEmpty()) {
                             itemsModels.addAll(itineraries)
                             listRecyclerAdapter.notifyDataSetChanged()
+                            textTitle.visibility = View.GONE
+                            dataListVR.visibility = View.VISIBLE
                         } else {
                             textTitle.visibility = View.VISIBLE
                             dataListVR.visibility = View.GONE
