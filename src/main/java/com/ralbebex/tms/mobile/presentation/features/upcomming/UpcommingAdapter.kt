@@ -61,6 +61,8 @@ class UpcommingAdapter(
         holder.tripPrice.text = "-"
         holder.timeAndDistanceView.text = "-"
         holder.pickupCity.visibility = View.GONE
+        holder.pickupAddress.text = "-"
+        holder.pickupAddressLine.visibility = View.GONE
         holder.timeAndDistanceView.gravity = Gravity.CENTER
 
         itemView.timestamp?.let {
