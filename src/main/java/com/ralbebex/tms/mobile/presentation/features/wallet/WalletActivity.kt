@@ -219,8 +219,8 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * This sets the range to the whole current month and keeps the time of day from now. For
-     * example, in a 30-day month it runs from day 1 to day 30 at the current clock time.
+     * This sets the range to the whole current month. For example, in a 30-day month it runs
+     * from the start of day 1 to the end of day 30.
      */
     private fun initiateWithCurrentMonth() {
         val calendar = Calendar.getInstance()
@@ -228,11 +228,19 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
             Calendar.DATE,
             calendar.getActualMinimum(Calendar.DATE)
         )
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
         firstDate = calendar.time
         calendar.set(
             Calendar.DAY_OF_MONTH,
             calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         );
+        calendar.set(Calendar.HOUR_OF_DAY, 23)
+        calendar.set(Calendar.MINUTE, 59)
+        calendar.set(Calendar.SECOND, 59)
+        calendar.set(Calendar.MILLISECOND, 999)
         lastDate = calendar.getTime()
         setDateRangeText()
     }
@@ -263,6 +271,9 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
         // Only freelancers fetch earnings. A null or false preference shows the no-result view
         // instead.
         if (this.freeLancer == true) {
+            if (this.firstDate == null || this.lastDate == null) {
+                initiateWithCurrentMonth()
+            }
             if (!isFetching) {
                 isFetching = true
                 this.noResultView.visibility = View.GONE

@@ -13,10 +13,10 @@ class WalletJobTest : AppTest() {
     fun theDriverSeesThisMonthsEarningsPageAfterPageWithTheirTotal() {
         signIn()
         app.launch(Intent(app.app, WalletActivity::class.java))
-        // what the reporting API holds since the 1st of this month at this time of day (the app's range), page by page
+        // what the reporting API holds since the start of this month's 1st (the app's range), page by page
         val token = http("GET", "auth/api/authorization/profiles/prf-drv-1", token = idToken(DRIVER)).asString
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
-        val month = Calendar.getInstance().apply { set(Calendar.DATE, 1) }
+        val month = Calendar.getInstance().apply { set(Calendar.DATE, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val waybills = ArrayList<String>()
         var cursor = ""
         var total: String
