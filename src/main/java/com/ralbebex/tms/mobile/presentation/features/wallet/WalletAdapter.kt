@@ -38,6 +38,8 @@ class WalletAdapter(private val mContext: Context, private val itemsList: ArrayL
 
         if ( waybill != null) {
             view.waybillView.text = waybill
+        } else {
+            view.waybillView.text = ""
         }
 
         if (time != null) {
@@ -53,6 +55,8 @@ class WalletAdapter(private val mContext: Context, private val itemsList: ArrayL
             val date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(timeInMilliseconds)
 
             view.dateView.text = date
+        } else {
+            view.dateView.text = ""
         }
 
     }
