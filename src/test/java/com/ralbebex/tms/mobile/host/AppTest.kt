@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
-/** A job test: a fresh local server (seeded) and the app started in its host, as a user meets it. */
+/** An end-to-end test: a fresh local server (seeded) and the app started in its host, as a user meets it. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [HostGeocoder::class])
 abstract class AppTest {

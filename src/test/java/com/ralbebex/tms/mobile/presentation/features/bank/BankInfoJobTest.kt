@@ -9,7 +9,7 @@ import com.ralbebex.tms.mobile.host.until
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 37: outside activation (opened by its host) the bank screen shows api/self/account/{aid} and the bank statement. */
+/** Outside activation (opened by its host) the bank screen shows api/self/account/{aid} and the bank statement. */
 class BankInfoJobTest : AppTest() {
     @Test
     fun adminSeesTheAccountsBankDetailsAndStatement() {

@@ -5,7 +5,7 @@ import com.ralbebex.tms.mobile.host.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 31: the company code (api/account/token) is shown and shared through Android's share sheet. */
+/** The company code (api/account/token) is shown and shared through Android's share sheet. */
 class CompanyCodeJobTest : AppTest() {
     @Test
     fun adminSeesTheCompanyCodeAndSharesIt() {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 8: a company admin awaiting activation gives the bank details and documents and reaches the admin home. */
+/** A company admin awaiting activation gives the bank details and documents and reaches the admin home. */
 class AdminActivationJobTest : AppTest() {
     @Test
     fun newAdminEntersBankInfoWithCompanyDocumentsAndReachesAdminHome() {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.URL
 
-/** Job 7: a driver awaiting activation uploads the licence, describes the truck and is registered. */
+/** A driver awaiting activation uploads the licence, describes the truck and is registered. */
 class DriverActivationJobTest : AppTest() {
     @Test
     fun newDriverUploadsLicenceEntersTruckAndIsRegisteredForReview() {

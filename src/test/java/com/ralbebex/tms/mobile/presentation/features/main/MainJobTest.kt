@@ -12,7 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 6: MainActivity authorizes the selected profile and shows the screen of its role and status. */
+/** MainActivity authorizes the selected profile and shows the screen of its role and status. */
 class MainJobTest : AppTest() {
     private fun shown() = (app.current as MainActivity).supportFragmentManager.findFragmentById(com.ralbebex.tms.mobile.R.id.main_fragment_container) as Fragment
 

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 40: More -> Log out -> confirm ends the session and clears the task. */
+/** More -> Log out -> confirm ends the session and clears the task. */
 class SignOutJobTest : AppTest() {
     @Test
     fun logoutFromMoreGoesToSignInAndStaysSignedOut() {

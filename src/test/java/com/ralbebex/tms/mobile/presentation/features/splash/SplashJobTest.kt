@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.StubServer
 
-/** Job 1: the launcher routes by the cached session and the user's profiles (no user -> sign-in: SignInJobTest). */
+/** The launcher routes by the cached session and the user's profiles (no user -> sign-in: SignInJobTest). */
 class SplashJobTest : AppTest() {
     @Test
     fun signedInDriverGoesToMainAndAServerDownShowsTryAgain() {

@@ -8,7 +8,7 @@ import com.ralbebex.tms.mobile.host.AppTest
 import com.ralbebex.tms.mobile.presentation.features.main.MainActivity
 import com.ralbebex.tms.mobile.presentation.features.tripitems.TripItemsActivity
 
-/** The trip jobs' steps: what the user waits for and taps; the seeded driver's server state. */
+/** The trip tests' steps: what the user waits for and taps; the seeded driver's server state. */
 fun AppDriver.await(what: String, done: AppDriver.() -> Boolean): AppDriver {
     val end = System.currentTimeMillis() + 30000
     while (!runCatching { done() }.getOrDefault(false)) {

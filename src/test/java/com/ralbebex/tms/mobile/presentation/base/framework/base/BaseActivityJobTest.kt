@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 44: what every BaseActivity screen does, met on the screens of the app's start. */
+/** What every BaseActivity screen does, met on the screens of the app's start. */
 class BaseActivityJobTest : AppTest() {
     private val disclosure = "This app collects location data to track trips, even when the app is closed or not in use."
 

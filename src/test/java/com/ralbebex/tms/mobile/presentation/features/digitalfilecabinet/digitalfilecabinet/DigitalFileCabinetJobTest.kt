@@ -10,7 +10,7 @@ import com.ralbebex.tms.mobile.presentation.features.digitalfilecabinet.vehiclel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 10: the file cabinet (opened by its host) leads to each document screen of the account's kind. */
+/** The file cabinet (opened by its host) leads to each document screen of the account's kind. */
 class DigitalFileCabinetJobTest : AppTest() {
     @Test
     fun driverCabinetOpensEachDriverDocumentScreen() {

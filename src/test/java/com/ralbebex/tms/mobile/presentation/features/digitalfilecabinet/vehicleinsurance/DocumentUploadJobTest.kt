@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.URL
 
-/** Job 9: a document is uploaded (camera -> S3 stand-in -> api/files/) and shown again from api/filecabinet. */
+/** A document is uploaded (camera -> S3 stand-in -> api/files/) and shown again from api/filecabinet. */
 class DocumentUploadJobTest : AppTest() {
     @Test
     fun driverUploadsInsurancePhotoAndSeesTheStoredFileWhenReopening() {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 35: the accessorials are read from and saved to api/drivers/{pid}/accessorials. */
+/** The accessorials are read from and saved to api/drivers/{pid}/accessorials. */
 class AccessorialsJobTest : AppTest() {
     @Test
     fun driverSeesStoredAccessorialsAndAddsTechnicianWork() {

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.URL
 
-/** Job 36: the identity document (api/files/id) is shown and replaced with a new number and photo. */
+/** The identity document (api/files/id) is shown and replaced with a new number and photo. */
 class IdentificationJobTest : AppTest() {
     @Test
     fun driverReplacesTheirIqamaWithANewNumberAndPhoto() {

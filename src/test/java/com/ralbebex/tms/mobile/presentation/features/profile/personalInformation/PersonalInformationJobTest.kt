@@ -4,7 +4,7 @@ import com.ralbebex.tms.mobile.host.AppTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 34: the personal information screen shows what api/self holds for the user. */
+/** The personal information screen shows what api/self holds for the user. */
 class PersonalInformationJobTest : AppTest() {
     @Test
     fun driverSeesTheirPersonalInformation() {

@@ -8,7 +8,7 @@ import com.ralbebex.tms.mobile.presentation.features.profile.personalInformation
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 33: More -> Profile leads to the personal information, truck, accessorials and identity screens. */
+/** More -> Profile leads to the personal information, truck, accessorials and identity screens. */
 class UserProfileJobTest : AppTest() {
     @Test
     fun driverProfileMenuOpensEachProfileScreen() {
