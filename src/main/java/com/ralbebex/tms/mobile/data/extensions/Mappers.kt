@@ -286,7 +286,7 @@ fun APIMultiStopItinerary.toMultiStopItineraryEntity(): MultiStopItineraryEntity
  * in toAPITriggerEvent and toAPICloseTrip. For example, 1700 becomes 1700000, and null stays null.
  * A null pickupLocations becomes an empty list.
  */
-fun APITripHeader.toMultiStopItineraryEntity(): TripHeaderEntity {
+fun APITripHeader.toTripHeaderEntity(): TripHeaderEntity {
     return TripHeaderEntity(
         itineraryCode,
         summaryCode,
@@ -489,7 +489,7 @@ fun convertAPIMultiStopItineraryToEntitiesArrayList(results: ArrayList<APIMultiS
  * convertAPIMultiStopItineraryToEntitiesArrayList.
  */
 fun convertAPITripHeaderArrayList(results: ArrayList<APITripHeader>?): ArrayList<TripHeaderEntity>{
-    return ArrayList(results!!.map { it.toMultiStopItineraryEntity() })
+    return ArrayList(results!!.map { it.toTripHeaderEntity() })
 }
 
 
@@ -988,7 +988,7 @@ fun convertAPISurveyQuestionToEntities(results: ArrayList<APISurveyQuestion>?): 
  * A null vehicleStatusQuestion stays null. The remaining fields are passed positionally in
  * AnswerResponseEntity's constructor order.
  */
-fun APIAnswerResponse.toAPISurveyQuestion(): AnswerResponseEntity {
+fun APIAnswerResponse.toAnswerResponseEntity(): AnswerResponseEntity {
     return AnswerResponseEntity(
         vehicleStatusQuestion?.toSurveyQuestionEntity(),
         answer,

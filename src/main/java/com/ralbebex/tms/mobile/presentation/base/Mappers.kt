@@ -79,7 +79,7 @@ import com.ralbebex.tms.mobile.presentation.base.models.vehicle.VehicleModel
  * Maps one stop. The address is optional, but a null shipmentsMeta throws from
  * convertShipmentsMetaEntityToModelsArrayList.
  */
-fun StopEntity.toItineraryModel(): StopModel {
+fun StopEntity.toStopModel(): StopModel {
     return StopModel(
         type = type?.let {
            // An empty type becomes null here because StopType.valueOf("") would throw
@@ -119,7 +119,7 @@ fun MultiStopItineraryEntity.toMultiStopItineraryModel():MultiStopItineraryModel
         trailerIds = trailerIds,
         manifesto = manifesto,
         load = load?.toLoadModel(),
-        pickup = pickup?.toPickupEntity(),
+        pickup = pickup?.toPickupModel(),
         stops = convertItineraryEntityToModelsArrayList(stops),
         tripCode = tripCode,
         summaryCode = summaryCode,
@@ -302,13 +302,13 @@ fun PriceEntity.toModel(): PriceModel {
 }
 
 /**
- * Despite its name, this builds a PickupModel. It has the same null rules as toItineraryModel: the
+ * This builds a PickupModel. It has the same null rules as toStopModel: the
  * address is optional, and shipmentsMeta is required.
  */
-fun PickupEntity.toPickupEntity(): PickupModel{
+fun PickupEntity.toPickupModel(): PickupModel{
     return PickupModel(
         type = type?.let {
-            // This uses the same empty-string guard as toItineraryModel. A blank type becomes
+            // This uses the same empty-string guard as toStopModel. A blank type becomes
             // null, and an unknown non-empty name throws IllegalArgumentException.
             if (type.isEmpty()){
                 null
@@ -427,7 +427,7 @@ fun convertLoadEntityToModelsArrayList(results: List<LoadEntity>?): ArrayList<Lo
  */
 fun convertItineraryEntityToModelsArrayList(results: List<StopEntity>?): ArrayList<StopModel> {
     return ArrayList(results!!.map {
-        it.toItineraryModel()
+        it.toStopModel()
     })
 }
 
@@ -517,7 +517,7 @@ fun DoubleRangeModel.toDoubleRangeEntity(): DoubleRangeEntity {
 }
 
 /**
- * Throws NullPointerException on a null list. Both toItineraryModel and toPickupEntity call this,
+ * Throws NullPointerException on a null list. Both toStopModel and toPickupModel call this,
  * so a single stop or pickup with null shipmentsMeta makes the whole itinerary fail to convert.
  */
 fun convertShipmentsMetaEntityToModelsArrayList(results: ArrayList<ShipmentsMetaEntity>?): ArrayList<ShipmentsMetaModel> {

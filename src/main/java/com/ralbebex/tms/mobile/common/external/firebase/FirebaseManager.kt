@@ -22,7 +22,7 @@ class FirebaseManager(
     private var mFirebaseRemoteConfig: FirebaseRemoteConfig
     private var mFirebaseAnalytics: FirebaseAnalytics
     // 12 hours, in seconds
-    val TWELVE_MINUTES: Long = 3600 * 12
+    val TWELVE_HOURS: Long = 3600 * 12
     init {
         val remoteSettings = FirebaseRemoteConfigSettings.Builder().build()
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
@@ -32,7 +32,7 @@ class FirebaseManager(
 
         // Activation repeats only when this fetch succeeds, so a failed fetch leaves the values
         // already activated in place.
-        mFirebaseRemoteConfig.fetch(TWELVE_MINUTES).addOnCompleteListener {
+        mFirebaseRemoteConfig.fetch(TWELVE_HOURS).addOnCompleteListener {
             if (it.isSuccessful) {
                 Log.d("RemoteConfigListener", "remote config is fetched.")
                 mFirebaseRemoteConfig.fetchAndActivate()
