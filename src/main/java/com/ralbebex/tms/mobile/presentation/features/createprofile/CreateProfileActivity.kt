@@ -22,20 +22,19 @@ import com.ralbebex.tms.mobile.presentation.features.more.MoreActivity
 class CreateProfileActivity : BaseActivity(), View.OnClickListener {
     private lateinit var profileManagementViewModel: ProfileManagementViewModel
 
-    private lateinit var backButton: ImageButton
-    private lateinit var logoutButton: AppCompatButton
+    private lateinit var burgerButton: ImageButton
+    private lateinit var createProfileButton: AppCompatButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_createprofile)
 
-        backButton = findViewById(R.id.button_burger)
-        // This field is named logoutButton but is bound to the create-profile button. A successful
-        // create triggers logout.
-        logoutButton = findViewById(R.id.button_create_profile)
+        burgerButton = findViewById(R.id.button_burger)
+        // A successful create triggers logout.
+        createProfileButton = findViewById(R.id.button_create_profile)
 
-        backButton.setOnClickListener(this)
-        logoutButton.setOnClickListener(this)
+        burgerButton.setOnClickListener(this)
+        createProfileButton.setOnClickListener(this)
 
         // Must run before fetchProfiles, because the view model is a lateinit field.
         initializeViewModel()
@@ -57,7 +56,7 @@ class CreateProfileActivity : BaseActivity(), View.OnClickListener {
         })
 
         profileManagementViewModel.createProfileLiveData.observe(this, Observer {
-            processLogoutStatusResult(it!!)
+            processCreateProfileStatusResult(it!!)
         })
     }
 
@@ -82,7 +81,7 @@ class CreateProfileActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun processLogoutStatusResult(it: Resource<Any>) {
+    private fun processCreateProfileStatusResult(it: Resource<Any>) {
         hideErrorView(true)
 
         if (it.status == ResourceStatus.LOADING) {

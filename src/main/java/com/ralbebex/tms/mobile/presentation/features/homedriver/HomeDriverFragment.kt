@@ -126,7 +126,7 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
     private lateinit var pendingApprovalContainer: LinearLayout
     private lateinit var upcomingContainer: LinearLayout
     private lateinit var driverLocationImageView: ImageView
-    private lateinit var backButton: ImageButton
+    private lateinit var burgerButton: ImageButton
     private lateinit var pendingApprovalTitle: AppCompatTextView
     private lateinit var upcommingTitle: AppCompatTextView
     private lateinit var activeSwitch: Switch
@@ -223,7 +223,7 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
         loadName = view.findViewById(R.id.load_address_name)
         pendingApprovalContainer = view.findViewById(R.id.pending_approval_container)
         upcomingContainer = view.findViewById(R.id.upcoming_container)
-        backButton = view.findViewById(R.id.button_burger)
+        burgerButton = view.findViewById(R.id.button_burger)
         driverLocationImageView = view.findViewById(R.id.driver_location_map_image_view)
         driverLocationContainer = view.findViewById(R.id.driver_location_container)
         pendingApprovalTitle = view.findViewById(R.id.pending_approval_title)
@@ -241,7 +241,7 @@ class HomeDriverFragment : BaseFragment<HomeDriverViewModel>(), View.OnClickList
         pendingPodTextview = view.findViewById(R.id.pending_pod_textview)
         uploadActionButton = view.findViewById(R.id.upload_action_button)
 
-        backButton.setOnClickListener(this)
+        burgerButton.setOnClickListener(this)
         loadCard.setOnClickListener(this)
         pendingCard.setOnClickListener(this)
         upcomingCard.setOnClickListener(this)
