@@ -58,7 +58,7 @@ class SelectedListFragment : BottomSheetDialogFragment(), View.OnClickListener, 
      * setupViews must run after shipment is read, because the title uses its waybill.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dict = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         mContext = context
         val contentView = View.inflate(context, R.layout.fragment_item_selection, null)
         loadingProgressBar = contentView.findViewById(R.id.progress_loading)
@@ -71,9 +71,9 @@ class SelectedListFragment : BottomSheetDialogFragment(), View.OnClickListener, 
         saveButton.setOnClickListener(this)
         // A missing argument, or one of another type, leaves shipment null.
         shipment = arguments?.getSerializable("SHIPMENT_MODEL") as? ShipmentsMetaModel
-        dict.setContentView(contentView)
+        dialog.setContentView(contentView)
         setupViews()
-        return dict
+        return dialog
     }
 
     override fun onAttach(context: Context) {

@@ -87,12 +87,12 @@ class UpcommingActivity : BaseActivity(), View.OnClickListener, UpcommingAdapter
         }
     }
 
-    private fun showTripDetailsActivity(tripList: String?) {
+    private fun showTripDetailsActivity(tripId: String?) {
         // A null or empty id opens nothing and shows no message.
-        if (null != tripList && tripList.isNotEmpty()) {
+        if (null != tripId && tripId.isNotEmpty()) {
 
             val intent = Intent(this, TripDetailsActivity::class.java)
-            intent.putExtra("TRIP_ID", tripList)
+            intent.putExtra("TRIP_ID", tripId)
             startActivity(intent)
         }
     }

@@ -67,8 +67,8 @@ class TrucksListAdapter(
         // The item is looked up by layoutPosition at tap time, so the listener receives the
         // vehicle currently shown in this row, not the one bound first.
         holder.itemView.setOnClickListener {
-            val dWidow = itemsList[holder.layoutPosition]
-            listener?.onSelectionChanged(dWidow)
+            val vehicle = itemsList[holder.layoutPosition]
+            listener?.onSelectionChanged(vehicle)
         }
     }
 }
