@@ -9,14 +9,14 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * Binds back on fwri as a three-argument function; the arity 3 given to FunctionReference must
+ * Binds back on requestsInterface as a three-argument function; the arity 3 given to FunctionReference must
  * match Function3.
  */
-internal class BackReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+internal class BackReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // This cast always holds, since the constructor only accepts a FullWmsRequestsInterface as
         // receiver.
-        return (receiver as FullWmsRequestsInterface).back(p1, p2, p3)
+        return (receiver as FullWmsRequestsInterface).back(authorizationHeader, instanceId, body)
     }
 
     override val name: String

@@ -12,10 +12,10 @@ import retrofit2.Call
  * Unlike the others, this binds a two-argument method, so both the arity 2 and Function2 must
  * change together.
  */
-internal class BulkPutawayStartReference(fwri: FullWmsRequestsInterface) : FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody, Any?> {
-    override fun invoke(p1: String, p2: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // This cast holds because the receiver is always the constructor's fwri.
-        return (receiver as FullWmsRequestsInterface).bulkPutawayStartProcess(p1, p2)
+internal class BulkPutawayStartReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(2, requestsInterface), Function2<String, APIWMSActionRequestBody, Any?> {
+    override fun invoke(authorizationHeader: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // This cast holds because the receiver is always the constructor's requestsInterface.
+        return (receiver as FullWmsRequestsInterface).bulkPutawayStartProcess(authorizationHeader, body)
     }
 
     override val name: String

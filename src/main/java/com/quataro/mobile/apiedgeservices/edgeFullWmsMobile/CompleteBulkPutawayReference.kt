@@ -9,13 +9,13 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * Binds completeBulkPutaway on fwri; the arity 3 passed to FunctionReference has to equal the
+ * Binds completeBulkPutaway on requestsInterface; the arity 3 passed to FunctionReference has to equal the
  * Function3 parameter count.
  */
-internal class CompleteBulkPutawayReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver is always the fwri given to the constructor, so this cast cannot fail.
-        return (receiver as FullWmsRequestsInterface).completeBulkPutaway(p1, p2, p3)
+internal class CompleteBulkPutawayReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is always the requestsInterface given to the constructor, so this cast cannot fail.
+        return (receiver as FullWmsRequestsInterface).completeBulkPutaway(authorizationHeader, instanceId, body)
     }
 
     override val name: String

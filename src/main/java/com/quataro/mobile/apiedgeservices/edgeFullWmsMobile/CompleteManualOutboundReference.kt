@@ -14,7 +14,7 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.completeManualOutbound
-internal class CompleteManualOutboundReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
+internal class CompleteManualOutboundReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody,
         Any?> {
     override val name: String get() = "completeManualOutbound"
     /**
@@ -24,10 +24,10 @@ internal class CompleteManualOutboundReference(fwri: FullWmsRequestsInterface) :
      */
     override fun getSignature(): String = "completeManualOutbound(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody)
             : Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // receiver is always the fwri given to the constructor, so this cast holds. The three
+        // receiver is always the requestsInterface given to the constructor, so this cast holds. The three
         // arguments pass through in order.
-        return (receiver as FullWmsRequestsInterface).completeManualOutbound(p1, p2, p3)
+        return (receiver as FullWmsRequestsInterface).completeManualOutbound(authorizationHeader, instanceId, body)
     }
 }

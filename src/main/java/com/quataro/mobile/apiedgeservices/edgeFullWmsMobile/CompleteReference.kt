@@ -9,13 +9,13 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * Binds complete on fwri; the arity 3 given to FunctionReference must equal the Function3
+ * Binds complete on requestsInterface; the arity 3 given to FunctionReference must equal the Function3
  * parameter count.
  */
-internal class CompleteReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver is always the fwri passed in, so this cast holds.
-        return (receiver as FullWmsRequestsInterface).complete(p1, p2, p3)
+internal class CompleteReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is always the requestsInterface passed in, so this cast holds.
+        return (receiver as FullWmsRequestsInterface).complete(authorizationHeader, instanceId, body)
     }
 
     override val name: String

@@ -14,7 +14,7 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.scanAnotherEquipment
-internal class CompleteScanAnotherEquipmentReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
+internal class CompleteScanAnotherEquipmentReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody,
         Any?> {
     /**
      * This is the interface method's name, not the class name. Name, signature, owner and receiver
@@ -27,9 +27,9 @@ internal class CompleteScanAnotherEquipmentReference(fwri: FullWmsRequestsInterf
      */
     override fun getSignature(): String = "scanAnotherEquipment(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody)
             : Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // The arguments go straight through, unchanged and in order.
-        return (receiver as FullWmsRequestsInterface).scanAnotherEquipment(p1, p2, p3)
+        return (receiver as FullWmsRequestsInterface).scanAnotherEquipment(authorizationHeader, instanceId, body)
     }
 }

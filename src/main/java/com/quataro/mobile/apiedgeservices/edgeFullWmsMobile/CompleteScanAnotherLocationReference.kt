@@ -14,7 +14,7 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.scanAnotherLocation
-internal class CompleteScanAnotherLocationReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
+internal class CompleteScanAnotherLocationReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody,
         Any?> {
     override val name: String get() = "scanAnotherLocation"
     /**
@@ -27,8 +27,8 @@ internal class CompleteScanAnotherLocationReference(fwri: FullWmsRequestsInterfa
     /**
      * The arity 3 passed to FunctionReference must equal this parameter count.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody)
             : Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        return (receiver as FullWmsRequestsInterface).scanAnotherLocation(p1, p2, p3)
+        return (receiver as FullWmsRequestsInterface).scanAnotherLocation(authorizationHeader, instanceId, body)
     }
 }

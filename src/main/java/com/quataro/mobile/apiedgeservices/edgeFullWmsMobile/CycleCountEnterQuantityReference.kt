@@ -14,7 +14,7 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.cycleCountEnterQuantity
-internal class CycleCountEnterQuantityReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
+internal class CycleCountEnterQuantityReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody,
         Any?> {
     /**
      * Must stay identical to the interface method name.
@@ -26,10 +26,10 @@ internal class CycleCountEnterQuantityReference(fwri: FullWmsRequestsInterface) 
      * not on this class.
      */
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody)
             : Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // This returns the Retrofit Call without running it. The caller must execute or enqueue
         // it.
-        return (receiver as FullWmsRequestsInterface).cycleCountEnterQuantity(p1, p2, p3)
+        return (receiver as FullWmsRequestsInterface).cycleCountEnterQuantity(authorizationHeader, instanceId, body)
     }
 }

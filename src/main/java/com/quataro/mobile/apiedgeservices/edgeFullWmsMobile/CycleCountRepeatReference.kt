@@ -14,7 +14,7 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.cycleCountRepeat
-internal class CycleCountRepeatReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
+internal class CycleCountRepeatReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody,
         Any?> {
     override val name: String get() = "cycleCountRepeat"
     /**
@@ -26,8 +26,8 @@ internal class CycleCountRepeatReference(fwri: FullWmsRequestsInterface) : Funct
     /**
      * The arity 3 in the constructor matches these three parameters of Function3.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // Only the cast to FullWmsRequestsInterface is added; the arguments pass unchanged.
-        return (receiver as FullWmsRequestsInterface).cycleCountRepeat(p1, p2, p3)
+        return (receiver as FullWmsRequestsInterface).cycleCountRepeat(authorizationHeader, instanceId, body)
     }
 }

@@ -14,18 +14,18 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.cycleCountScanLocation
-internal class CycleCountScanLocationReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
+internal class CycleCountScanLocationReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody,
         Any?> {
     override val name: String get() = "cycleCountScanLocation"
     /**
      * This must match cycleCountScanLocation's erased signature exactly. Two references over the
-     * same fwri compare equal only when name, signature and owner agree.
+     * same requestsInterface compare equal only when name, signature and owner agree.
      */
     override fun getSignature(): String = "cycleCountScanLocation(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody)
             : Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // receiver holds the constructor's fwri. The returned Call has not been sent yet.
-        return (receiver as FullWmsRequestsInterface).cycleCountScanLocation(p1, p2, p3)
+        // receiver holds the constructor's requestsInterface. The returned Call has not been sent yet.
+        return (receiver as FullWmsRequestsInterface).cycleCountScanLocation(authorizationHeader, instanceId, body)
     }
 }

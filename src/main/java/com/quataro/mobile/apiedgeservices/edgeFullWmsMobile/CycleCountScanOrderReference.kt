@@ -14,7 +14,7 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.cycleCountScanOrder
-internal class CycleCountScanOrderReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
+internal class CycleCountScanOrderReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody,
         Any?> {
     override val name: String get() = "cycleCountScanOrder"
     /**
@@ -23,10 +23,10 @@ internal class CycleCountScanOrderReference(fwri: FullWmsRequestsInterface) : Fu
      */
     override fun getSignature(): String = "cycleCountScanOrder(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody)
             : Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // The arity 3 given to FunctionReference matches these three arguments, which pass through
         // in order.
-        return (receiver as FullWmsRequestsInterface).cycleCountScanOrder(p1, p2, p3)
+        return (receiver as FullWmsRequestsInterface).cycleCountScanOrder(authorizationHeader, instanceId, body)
     }
 }

@@ -14,7 +14,7 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.cycleCountScanProduct
-internal class CycleCountScanProductReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
+internal class CycleCountScanProductReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody,
         Any?> {
     override val name: String get() = "cycleCountScanProduct"
     /**
@@ -25,10 +25,10 @@ internal class CycleCountScanProductReference(fwri: FullWmsRequestsInterface) : 
         "cycleCountScanProduct(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(FullWmsRequestsInterface::class.java)
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody)
             : Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The cast succeeds because receiver is always the fwri passed in. The three arguments are
+        // The cast succeeds because receiver is always the requestsInterface passed in. The three arguments are
         // forwarded unchanged.
-        return (receiver as FullWmsRequestsInterface).cycleCountScanProduct(p1, p2, p3)
+        return (receiver as FullWmsRequestsInterface).cycleCountScanProduct(authorizationHeader, instanceId, body)
     }
 }

@@ -14,7 +14,7 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.cycleCountStartProcess
-internal class CycleCountStartReference(fwri: FullWmsRequestsInterface) : FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody,
+internal class CycleCountStartReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(2, requestsInterface), Function2<String, APIWMSActionRequestBody,
         Any?> {
     override val name: String get() = "cycleCountStartProcess"
     /**
@@ -28,9 +28,9 @@ internal class CycleCountStartReference(fwri: FullWmsRequestsInterface) : Functi
     /**
      * The arity 2 passed to FunctionReference matches Function2 and these two parameters.
      */
-    override fun invoke(p1: String, p2: APIWMSActionRequestBody)
+    override fun invoke(authorizationHeader: String, body: APIWMSActionRequestBody)
             : Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // The result is an unsent Call; it goes out only when the caller executes or enqueues it.
-        return (receiver as FullWmsRequestsInterface).cycleCountStartProcess(p1, p2)
+        return (receiver as FullWmsRequestsInterface).cycleCountStartProcess(authorizationHeader, body)
     }
 }

@@ -9,13 +9,13 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * Binds enterQuantityBulkPutaway on fwri; arity 3 must stay equal to the Function3 parameter
+ * Binds enterQuantityBulkPutaway on requestsInterface; arity 3 must stay equal to the Function3 parameter
  * count.
  */
-internal class EnterQuantityBulkPutawayReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver is always the constructor's fwri, so this cast holds.
-        return (receiver as FullWmsRequestsInterface).enterQuantityBulkPutaway(p1, p2, p3)
+internal class EnterQuantityBulkPutawayReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is always the constructor's requestsInterface, so this cast holds.
+        return (receiver as FullWmsRequestsInterface).enterQuantityBulkPutaway(authorizationHeader, instanceId, body)
     }
 
     override val name: String

@@ -14,7 +14,7 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 // Bound reference to FullWmsRequestsInterface.genericCompleteAction
-internal class GenericCompleteActionReference(fwri: FullWmsRequestsInterface) : FunctionReference(4, fwri), Function4<String, String, String, APIWMSActionRequestBody,
+internal class GenericCompleteActionReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(4, requestsInterface), Function4<String, String, String, APIWMSActionRequestBody,
         Any?> {
     override val name: String get() = "genericCompleteAction"
     /**
@@ -29,9 +29,9 @@ internal class GenericCompleteActionReference(fwri: FullWmsRequestsInterface) : 
      * This is the only four-parameter reference here. The arity 4 given to FunctionReference must
      * equal this count to match Function4.
      */
-    override fun invoke(p1: String, p2: String, p3: String, p4: APIWMSActionRequestBody)
+    override fun invoke(authorizationHeader: String, instanceId: String, action: String, body: APIWMSActionRequestBody)
             : Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // receiver is the constructor's fwri; all four arguments pass through in order.
-        return (receiver as FullWmsRequestsInterface).genericCompleteAction(p1, p2, p3, p4)
+        // receiver is the constructor's requestsInterface; all four arguments pass through in order.
+        return (receiver as FullWmsRequestsInterface).genericCompleteAction(authorizationHeader, instanceId, action, body)
     }
 }

@@ -15,14 +15,14 @@ private class InspectionEnterConditionFunction(private val requests: FullWmsRequ
     Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
 
     /**
-     * p1 and p2 share a type, so swapping them still compiles; their order must match the
+     * authorizationHeader and instanceId share a type, so swapping them still compiles; their order must match the
      * interface.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
         requests.inspectionEnterCondition(
-            p1,
-            p2,
-            p3
+            authorizationHeader,
+            instanceId,
+            body
         )
 
 }

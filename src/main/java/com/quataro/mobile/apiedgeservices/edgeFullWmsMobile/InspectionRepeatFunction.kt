@@ -17,11 +17,11 @@ private class InspectionRepeatFunction(private val requests: FullWmsRequestsInte
     /**
      * Only builds the Call; nothing is sent until the caller executes or enqueues it.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
         requests.inspectionRepeat(
-            p1,
-            p2,
-            p3
+            authorizationHeader,
+            instanceId,
+            body
         )
 
 }

@@ -18,11 +18,11 @@ private class InspectionScanDestinationLocationFunction(private val requests: Fu
      * Arguments pass through unchanged and in order; the two Strings can be transposed without a
      * compile error.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
         requests.inspectionScanDestinationLocation(
-            p1,
-            p2,
-            p3
+            authorizationHeader,
+            instanceId,
+            body
         )
 
 }

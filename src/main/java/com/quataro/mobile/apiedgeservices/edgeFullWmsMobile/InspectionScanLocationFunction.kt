@@ -18,11 +18,11 @@ private class InspectionScanLocationFunction(private val requests: FullWmsReques
     /**
      * The Call comes back unsent, and a Retrofit Call runs only once, so a retry needs clone().
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
         requests.inspectionScanLocation(
-            p1,
-            p2,
-            p3
+            authorizationHeader,
+            instanceId,
+            body
         )
 
 }

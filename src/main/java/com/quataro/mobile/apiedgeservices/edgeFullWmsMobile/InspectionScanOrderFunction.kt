@@ -17,11 +17,11 @@ private class InspectionScanOrderFunction(private val requests: FullWmsRequestsI
     /**
      * No checks here; blank or malformed values reach the request exactly as given.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
         requests.inspectionScanOrder(
-            p1,
-            p2,
-            p3
+            authorizationHeader,
+            instanceId,
+            body
         )
 
 }

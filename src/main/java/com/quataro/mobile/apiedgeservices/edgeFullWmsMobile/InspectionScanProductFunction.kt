@@ -15,14 +15,14 @@ private class InspectionScanProductFunction(private val requests: FullWmsRequest
     Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
 
     /**
-     * Forwarded positionally; keep p1 and p2 aligned with the interface, since either order
+     * Forwarded positionally; keep authorizationHeader and instanceId aligned with the interface, since either order
      * type-checks.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
         requests.inspectionScanProduct(
-            p1,
-            p2,
-            p3
+            authorizationHeader,
+            instanceId,
+            body
         )
 
 }

@@ -17,10 +17,10 @@ private class InspectionStartFunction(private val requests: FullWmsRequestsInter
     /**
      * Delegates to inspectionStartProcess, whose name differs from this class's.
      */
-    override fun invoke(p1: String, p2: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
+    override fun invoke(authorizationHeader: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
         requests.inspectionStartProcess(
-            p1,
-            p2
+            authorizationHeader,
+            body
         )
 
 }

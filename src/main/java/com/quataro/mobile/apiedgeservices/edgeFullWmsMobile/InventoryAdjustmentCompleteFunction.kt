@@ -17,11 +17,11 @@ private class InventoryAdjustmentCompleteFunction(private val requests: FullWmsR
     /**
      * Returns the Call unexecuted; the caller chooses execute or enqueue and handles any failure.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
         requests.inventoryAdjustmentComplete(
-            p1,
-            p2,
-            p3
+            authorizationHeader,
+            instanceId,
+            body
         )
 
 }

@@ -15,14 +15,14 @@ private class InventoryAdjustmentEnterQuantityFunction(private val requests: Ful
     Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
 
     /**
-     * The quantity travels inside p3 untouched; nothing here checks zero, negative or missing
+     * The quantity travels inside body untouched; nothing here checks zero, negative or missing
      * values.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
         requests.inventoryAdjustmentEnterQuantity(
-            p1,
-            p2,
-            p3
+            authorizationHeader,
+            instanceId,
+            body
         )
 
 }

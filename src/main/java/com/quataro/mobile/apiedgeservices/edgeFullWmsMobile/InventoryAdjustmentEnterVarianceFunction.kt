@@ -18,11 +18,11 @@ private class InventoryAdjustmentEnterVarianceFunction(private val requests: Ful
      * Pure pass-through: same arguments, same order, no extra state, so each invoke depends only
      * on its inputs.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
         requests.inventoryAdjustmentEnterVariance(
-            p1,
-            p2,
-            p3
+            authorizationHeader,
+            instanceId,
+            body
         )
 
 }

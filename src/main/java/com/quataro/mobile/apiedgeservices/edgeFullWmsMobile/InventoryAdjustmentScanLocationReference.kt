@@ -8,11 +8,11 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * FunctionReference arity 3 must equal the three parameters of invoke. fwri is kept as the bound
+ * FunctionReference arity 3 must equal the three parameters of invoke. requestsInterface is kept as the bound
  * receiver that every invoke calls into.
  */
-internal class InventoryAdjustmentScanLocationReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
+internal class InventoryAdjustmentScanLocationReference(requestsInterface: FullWmsRequestsInterface) :
+    FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
 
     override val name: String = "inventoryAdjustmentScanLocation"
 
@@ -26,11 +26,11 @@ internal class InventoryAdjustmentScanLocationReference(fwri: FullWmsRequestsInt
     override fun getSignature(): String = "inventoryAdjustmentScanLocation(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
 
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>> {
-        return (this.receiver as FullWmsRequestsInterface).inventoryAdjustmentScanLocation(p1,p2,p3)
+        return (this.receiver as FullWmsRequestsInterface).inventoryAdjustmentScanLocation(authorizationHeader,instanceId,body)
     }
 
 

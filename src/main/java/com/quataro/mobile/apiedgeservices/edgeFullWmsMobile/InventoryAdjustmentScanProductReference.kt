@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
-internal class InventoryAdjustmentScanProductReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
+internal class InventoryAdjustmentScanProductReference(requestsInterface: FullWmsRequestsInterface) :
+    FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
 
     /**
      * Reflection identifies the member by this name together with the signature, so it must match
@@ -21,14 +21,14 @@ internal class InventoryAdjustmentScanProductReference(fwri: FullWmsRequestsInte
     override fun getSignature(): String = "inventoryAdjustmentScanProduct(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
 
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>> {
-        // The cast always holds because the receiver is only ever the fwri passed to the
+        // The cast always holds because the receiver is only ever the requestsInterface passed to the
         // constructor. The Retrofit Call comes back unexecuted, so the caller decides when to run
         // it.
-        return (this.receiver as FullWmsRequestsInterface).inventoryAdjustmentScanProduct(p1,p2,p3)
+        return (this.receiver as FullWmsRequestsInterface).inventoryAdjustmentScanProduct(authorizationHeader,instanceId,body)
     }
 
 

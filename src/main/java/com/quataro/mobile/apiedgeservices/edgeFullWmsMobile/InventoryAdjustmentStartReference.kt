@@ -11,8 +11,8 @@ import retrofit2.Call
  * The arity is 2, unlike the scan steps, because this call takes only one String before the
  * request body.
  */
-internal class InventoryAdjustmentStartReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody, Any?> {
+internal class InventoryAdjustmentStartReference(requestsInterface: FullWmsRequestsInterface) :
+    FunctionReference(2, requestsInterface), Function2<String, APIWMSActionRequestBody, Any?> {
 
     /**
      * This differs from the class name. It must be the interface method name,
@@ -28,10 +28,10 @@ internal class InventoryAdjustmentStartReference(fwri: FullWmsRequestsInterface)
     override fun getSignature(): String = "inventoryAdjustmentStartProcess(Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
 
     override fun invoke(
-        p1: String,
-        p2: APIWMSActionRequestBody
+        authorizationHeader: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>> {
-        return (this.receiver as FullWmsRequestsInterface).inventoryAdjustmentStartProcess(p1,p2)
+        return (this.receiver as FullWmsRequestsInterface).inventoryAdjustmentStartProcess(authorizationHeader,body)
     }
 
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
-internal class InventoryMovementCompleteReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
+internal class InventoryMovementCompleteReference(requestsInterface: FullWmsRequestsInterface) :
+    FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
 
     override val name: String = "inventoryMovementComplete"
 
@@ -21,12 +21,12 @@ internal class InventoryMovementCompleteReference(fwri: FullWmsRequestsInterface
     override fun getSignature(): String = "inventoryMovementComplete(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
 
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>> {
-        // The arguments are forwarded in order and unchanged: p1 and p2 are the two leading
-        // Strings, and p3 is the request body.
-        return (this.receiver as FullWmsRequestsInterface).inventoryMovementComplete(p1,p2,p3)
+        // The arguments are forwarded in order and unchanged: authorizationHeader and instanceId are the two leading
+        // Strings, and body is the request body.
+        return (this.receiver as FullWmsRequestsInterface).inventoryMovementComplete(authorizationHeader,instanceId,body)
     }
 }

@@ -8,10 +8,10 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * This is a three-argument reference bound to fwri.
+ * This is a three-argument reference bound to requestsInterface.
  */
-internal class InventoryMovementEnterQuantityReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
+internal class InventoryMovementEnterQuantityReference(requestsInterface: FullWmsRequestsInterface) :
+    FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
 
     override val name: String = "inventoryMovementEnterQuantity"
 
@@ -25,10 +25,10 @@ internal class InventoryMovementEnterQuantityReference(fwri: FullWmsRequestsInte
     override fun getSignature(): String = "inventoryMovementEnterQuantity(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
 
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>> {
-        return (this.receiver as FullWmsRequestsInterface).inventoryMovementEnterQuantity(p1,p2,p3)
+        return (this.receiver as FullWmsRequestsInterface).inventoryMovementEnterQuantity(authorizationHeader,instanceId,body)
     }
 }

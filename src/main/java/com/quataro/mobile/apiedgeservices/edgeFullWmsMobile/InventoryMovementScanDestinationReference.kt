@@ -9,10 +9,10 @@ import retrofit2.Call
 
 /**
  * It implements Function3, so it can be passed wherever a (String, String,
- * APIWMSActionRequestBody) -> Call function is expected, with fwri already bound.
+ * APIWMSActionRequestBody) -> Call function is expected, with requestsInterface already bound.
  */
-internal class InventoryMovementScanDestinationReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
+internal class InventoryMovementScanDestinationReference(requestsInterface: FullWmsRequestsInterface) :
+    FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
 
     override val name: String = "inventoryMovementScanDestination"
 
@@ -21,12 +21,12 @@ internal class InventoryMovementScanDestinationReference(fwri: FullWmsRequestsIn
     override fun getSignature(): String = "inventoryMovementScanDestination(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
 
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>> {
         // Nothing is sent here. The returned Call runs only when the caller invokes execute or
         // enqueue on it.
-        return (this.receiver as FullWmsRequestsInterface).inventoryMovementScanDestination(p1,p2,p3)
+        return (this.receiver as FullWmsRequestsInterface).inventoryMovementScanDestination(authorizationHeader,instanceId,body)
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
-internal class InventoryMovementScanEquipmentReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
+internal class InventoryMovementScanEquipmentReference(requestsInterface: FullWmsRequestsInterface) :
+    FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
 
     /**
      * This must equal the interface method name, because reflection pairs it with the descriptor
@@ -25,11 +25,11 @@ internal class InventoryMovementScanEquipmentReference(fwri: FullWmsRequestsInte
     override fun getSignature(): String = "inventoryMovementScanEquipment(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
 
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>> {
         // The receiver always comes from the constructor, so this cast holds.
-        return (this.receiver as FullWmsRequestsInterface).inventoryMovementScanEquipment(p1,p2,p3)
+        return (this.receiver as FullWmsRequestsInterface).inventoryMovementScanEquipment(authorizationHeader,instanceId,body)
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
-internal class InventoryMovementScanProductReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
+internal class InventoryMovementScanProductReference(requestsInterface: FullWmsRequestsInterface) :
+    FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
 
     override val name: String = "inventoryMovementScanProduct"
 
@@ -21,12 +21,12 @@ internal class InventoryMovementScanProductReference(fwri: FullWmsRequestsInterf
     override fun getSignature(): String = "inventoryMovementScanProduct(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
 
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>> {
-        // No argument is checked or altered here. p1, p2 and p3 pass straight through to the
+        // No argument is checked or altered here. authorizationHeader, instanceId and body pass straight through to the
         // interface.
-        return (this.receiver as FullWmsRequestsInterface).inventoryMovementScanProduct(p1,p2,p3)
+        return (this.receiver as FullWmsRequestsInterface).inventoryMovementScanProduct(authorizationHeader,instanceId,body)
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
-internal class InventoryMovementScanSourceReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
+internal class InventoryMovementScanSourceReference(requestsInterface: FullWmsRequestsInterface) :
+    FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
 
     /**
      * This must match the interface method name exactly, including case.
@@ -24,11 +24,11 @@ internal class InventoryMovementScanSourceReference(fwri: FullWmsRequestsInterfa
     override fun getSignature(): String = "inventoryMovementScanSource(Ljava/lang/String;Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
 
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>> {
-        // The bound receiver is the fwri passed in, so this cast always succeeds.
-        return (this.receiver as FullWmsRequestsInterface).inventoryMovementScanSource(p1,p2,p3)
+        // The bound receiver is the requestsInterface passed in, so this cast always succeeds.
+        return (this.receiver as FullWmsRequestsInterface).inventoryMovementScanSource(authorizationHeader,instanceId,body)
     }
 }

@@ -11,8 +11,8 @@ import retrofit2.Call
  * The arity is 2, one String plus the request body, and Function2, invoke and the descriptor all
  * mirror that.
  */
-internal class InventoryMovementStartReference(fwri: FullWmsRequestsInterface) :
-    FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody, Any?> {
+internal class InventoryMovementStartReference(requestsInterface: FullWmsRequestsInterface) :
+    FunctionReference(2, requestsInterface), Function2<String, APIWMSActionRequestBody, Any?> {
 
     /**
      * The interface method is inventoryMovementStartProcess. The class name drops "Process", but
@@ -25,11 +25,11 @@ internal class InventoryMovementStartReference(fwri: FullWmsRequestsInterface) :
     override fun getSignature(): String = "inventoryMovementStartProcess(Ljava/lang/String;Lcom/quataro/mobile/apiedgeservices/edgeFullWmsMobile/models/APIWMSActionRequestBody;)Lretrofit2/Call;"
 
     override fun invoke(
-        p1: String,
-        p2: APIWMSActionRequestBody
+        authorizationHeader: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionDataResponse>>> {
         // Both arguments are forwarded unchanged, and the Call is returned without being run.
-        return (this.receiver as FullWmsRequestsInterface).inventoryMovementStartProcess(p1,p2)
+        return (this.receiver as FullWmsRequestsInterface).inventoryMovementStartProcess(authorizationHeader,body)
     }
 
 }

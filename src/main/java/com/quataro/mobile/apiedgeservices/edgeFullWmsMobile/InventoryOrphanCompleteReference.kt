@@ -16,12 +16,12 @@ import retrofit2.Call
  * on this reference disagree with invoke.
  */
 @Suppress("FunctionName")
-internal class InventoryOrphanCompleteReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
+internal class InventoryOrphanCompleteReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
     /**
      * The receiver is always the interface passed to the constructor, so this cast cannot fail.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody) =
-        (receiver as FullWmsRequestsInterface).inventoryOrphanComplete(p1, p2, p3)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody) =
+        (receiver as FullWmsRequestsInterface).inventoryOrphanComplete(authorizationHeader, instanceId, body)
 
     override val name: String
         get() = "inventoryOrphanComplete"

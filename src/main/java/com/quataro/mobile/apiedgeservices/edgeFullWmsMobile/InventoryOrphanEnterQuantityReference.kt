@@ -16,12 +16,12 @@ import retrofit2.Call
  * receiver.
  */
 @Suppress("FunctionName")
-internal class InventoryOrphanEnterQuantityReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
+internal class InventoryOrphanEnterQuantityReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
     /**
      * Arguments go through unchanged and in the same order.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody) =
-        (receiver as FullWmsRequestsInterface).inventoryOrphanEnterQuantity(p1, p2, p3)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody) =
+        (receiver as FullWmsRequestsInterface).inventoryOrphanEnterQuantity(authorizationHeader, instanceId, body)
 
     override val name: String
         get() = "inventoryOrphanEnterQuantity"

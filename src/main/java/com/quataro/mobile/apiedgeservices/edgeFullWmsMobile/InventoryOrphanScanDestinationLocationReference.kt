@@ -16,9 +16,9 @@ import retrofit2.Call
  * expected.
  */
 @Suppress("FunctionName")
-internal class InventoryOrphanScanDestinationLocationReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody) =
-        (receiver as FullWmsRequestsInterface).inventoryOrphanScanDestinationLocation(p1, p2, p3)
+internal class InventoryOrphanScanDestinationLocationReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody) =
+        (receiver as FullWmsRequestsInterface).inventoryOrphanScanDestinationLocation(authorizationHeader, instanceId, body)
 
     /**
      * Must spell the interface method exactly, because reflection reports and compares this name.

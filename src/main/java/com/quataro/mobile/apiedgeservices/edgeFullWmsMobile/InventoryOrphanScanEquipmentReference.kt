@@ -15,12 +15,12 @@ import retrofit2.Call
  * Wraps inventoryOrphanScanEquipment bound to one receiver. Arity 3 pairs with Function3.
  */
 @Suppress("FunctionName")
-internal class InventoryOrphanScanEquipmentReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
+internal class InventoryOrphanScanEquipmentReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
     /**
      * Only builds the Retrofit Call. No request runs until the caller executes or enqueues it.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody) =
-        (receiver as FullWmsRequestsInterface).inventoryOrphanScanEquipment(p1, p2, p3)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody) =
+        (receiver as FullWmsRequestsInterface).inventoryOrphanScanEquipment(authorizationHeader, instanceId, body)
 
     override val name: String
         get() = "inventoryOrphanScanEquipment"

@@ -16,9 +16,9 @@ import retrofit2.Call
  * 3.
  */
 @Suppress("FunctionName")
-internal class InventoryOrphanScanProductReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody) =
-        (receiver as FullWmsRequestsInterface).inventoryOrphanScanProduct(p1, p2, p3)
+internal class InventoryOrphanScanProductReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody) =
+        (receiver as FullWmsRequestsInterface).inventoryOrphanScanProduct(authorizationHeader, instanceId, body)
 
     override val name: String
         get() = "inventoryOrphanScanProduct"

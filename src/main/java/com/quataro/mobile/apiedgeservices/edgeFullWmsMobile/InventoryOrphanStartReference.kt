@@ -16,12 +16,12 @@ import retrofit2.Call
  * scan and complete references.
  */
 @Suppress("FunctionName")
-internal class InventoryOrphanStartReference(fwri: FullWmsRequestsInterface) : FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody, Any?> {
+internal class InventoryOrphanStartReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(2, requestsInterface), Function2<String, APIWMSActionRequestBody, Any?> {
     /**
      * The target is inventoryOrphanStartProcess, whose name differs from the class-name stem.
      */
-    override fun invoke(p1: String, p2: APIWMSActionRequestBody) =
-        (receiver as FullWmsRequestsInterface).inventoryOrphanStartProcess(p1, p2)
+    override fun invoke(authorizationHeader: String, body: APIWMSActionRequestBody) =
+        (receiver as FullWmsRequestsInterface).inventoryOrphanStartProcess(authorizationHeader, body)
 
     override val name: String
         get() = "inventoryOrphanStartProcess"

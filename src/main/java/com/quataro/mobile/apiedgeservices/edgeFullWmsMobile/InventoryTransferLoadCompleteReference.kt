@@ -15,12 +15,12 @@ import retrofit2.Call
  * Bound to one FullWmsRequestsInterface. Arity 3 must equal the Function3 parameter count.
  */
 @Suppress("FunctionName")
-internal class InventoryTransferLoadCompleteReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
+internal class InventoryTransferLoadCompleteReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
     /**
      * Passes all three arguments through in order and returns the unexecuted Call.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody) =
-        (receiver as FullWmsRequestsInterface).inventoryTransferLoadComplete(p1, p2, p3)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody) =
+        (receiver as FullWmsRequestsInterface).inventoryTransferLoadComplete(authorizationHeader, instanceId, body)
 
     override val name: String
         get() = "inventoryTransferLoadComplete"

@@ -16,12 +16,12 @@ import retrofit2.Call
  * changing Function3 breaks reflective calls.
  */
 @Suppress("FunctionName")
-internal class InventoryTransferLoadScanIdReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
+internal class InventoryTransferLoadScanIdReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
     /**
      * The constructor always stores the interface as receiver, so the cast holds.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody) =
-        (receiver as FullWmsRequestsInterface).inventoryTransferLoadScanId(p1, p2, p3)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody) =
+        (receiver as FullWmsRequestsInterface).inventoryTransferLoadScanId(authorizationHeader, instanceId, body)
 
     override val name: String
         get() = "inventoryTransferLoadScanId"

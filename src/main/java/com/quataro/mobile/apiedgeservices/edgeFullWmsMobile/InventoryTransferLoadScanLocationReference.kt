@@ -16,9 +16,9 @@ import retrofit2.Call
  * Retrofit Call.
  */
 @Suppress("FunctionName")
-internal class InventoryTransferLoadScanLocationReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody) =
-        (receiver as FullWmsRequestsInterface).inventoryTransferLoadScanLocation(p1, p2, p3)
+internal class InventoryTransferLoadScanLocationReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody) =
+        (receiver as FullWmsRequestsInterface).inventoryTransferLoadScanLocation(authorizationHeader, instanceId, body)
 
     /**
      * Must equal the interface method's name, because reflection and equality checks read it.

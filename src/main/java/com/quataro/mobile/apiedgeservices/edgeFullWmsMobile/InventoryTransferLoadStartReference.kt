@@ -15,12 +15,12 @@ import retrofit2.Call
  * This is the two-argument form, so arity 2 matches Function2, like the orphan start reference.
  */
 @Suppress("FunctionName")
-internal class InventoryTransferLoadStartReference(fwri: FullWmsRequestsInterface) : FunctionReference(2, fwri), Function2<String, APIWMSActionRequestBody, Any?> {
+internal class InventoryTransferLoadStartReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(2, requestsInterface), Function2<String, APIWMSActionRequestBody, Any?> {
     /**
      * The target name ends in StartProcess, unlike this class name.
      */
-    override fun invoke(p1: String, p2: APIWMSActionRequestBody) =
-        (receiver as FullWmsRequestsInterface).inventoryTransferLoadStartProcess(p1, p2)
+    override fun invoke(authorizationHeader: String, body: APIWMSActionRequestBody) =
+        (receiver as FullWmsRequestsInterface).inventoryTransferLoadStartProcess(authorizationHeader, body)
 
     override val name: String
         get() = "inventoryTransferLoadStartProcess"

@@ -13,13 +13,13 @@ import retrofit2.Call
  * Bound reference to FullWmsRequestsInterface.inventoryTransferReceiveScanLocation. The arity 3
  * given to FunctionReference must match invoke's parameter count.
  */
-internal class InventoryTransferReceiveScanLocationReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
+internal class InventoryTransferReceiveScanLocationReference(requestsInterface: FullWmsRequestsInterface):
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, requestsInterface) {
 
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The cast holds because the constructor stores fwri as the receiver. The Retrofit Call
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The cast holds because the constructor stores requestsInterface as the receiver. The Retrofit Call
         // comes back unexecuted.
-        return (this.receiver as FullWmsRequestsInterface).inventoryTransferReceiveScanLocation(p1, p2, p3)
+        return (this.receiver as FullWmsRequestsInterface).inventoryTransferReceiveScanLocation(authorizationHeader, instanceId, body)
     }
 
     override val name: String get() {

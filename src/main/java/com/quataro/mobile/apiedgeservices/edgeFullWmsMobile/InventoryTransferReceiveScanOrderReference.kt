@@ -11,15 +11,15 @@ import retrofit2.Call
 
 /**
  * Wraps inventoryTransferReceiveScanOrder on the given interface as a three-argument function.
- * fwri becomes the bound receiver.
+ * requestsInterface becomes the bound receiver.
  */
-internal class InventoryTransferReceiveScanOrderReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
+internal class InventoryTransferReceiveScanOrderReference(requestsInterface: FullWmsRequestsInterface):
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, requestsInterface) {
 
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver is always the fwri passed in, so this cast cannot fail. The caller must
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is always the requestsInterface passed in, so this cast cannot fail. The caller must
         // execute or enqueue the returned Call.
-        return (this.receiver as FullWmsRequestsInterface).inventoryTransferReceiveScanOrder(p1, p2, p3)
+        return (this.receiver as FullWmsRequestsInterface).inventoryTransferReceiveScanOrder(authorizationHeader, instanceId, body)
     }
 
     override val name: String get() {

@@ -13,13 +13,13 @@ import retrofit2.Call
  * Three-argument bound reference to inventoryTransferReceiveScanProduct. The arity given to
  * FunctionReference must stay 3 to match invoke.
  */
-internal class InventoryTransferReceiveScanProductReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
+internal class InventoryTransferReceiveScanProductReference(requestsInterface: FullWmsRequestsInterface):
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, requestsInterface) {
 
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // Relies on the receiver set in the constructor being a FullWmsRequestsInterface. It does
         // not execute the Call.
-        return (this.receiver as FullWmsRequestsInterface).inventoryTransferReceiveScanProduct(p1, p2, p3)
+        return (this.receiver as FullWmsRequestsInterface).inventoryTransferReceiveScanProduct(authorizationHeader, instanceId, body)
     }
 
     override val name: String get() {

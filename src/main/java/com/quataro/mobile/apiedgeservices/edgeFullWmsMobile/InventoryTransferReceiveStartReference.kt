@@ -13,12 +13,12 @@ import retrofit2.Call
  * Two-argument bound reference to inventoryTransferReceiveStartProcess. The class name drops
  * "Process", but getName uses the interface method's name.
  */
-internal class InventoryTransferReceiveStartReference(fwri: FullWmsRequestsInterface):
-    Function2<String, APIWMSActionRequestBody, Any?>, FunctionReference(2, fwri) {
+internal class InventoryTransferReceiveStartReference(requestsInterface: FullWmsRequestsInterface):
+    Function2<String, APIWMSActionRequestBody, Any?>, FunctionReference(2, requestsInterface) {
 
-    override fun invoke(p1: String, p2: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+    override fun invoke(authorizationHeader: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // Only one String precedes the body here, unlike the three-argument scan references.
-        return (this.receiver as FullWmsRequestsInterface).inventoryTransferReceiveStartProcess(p1, p2)
+        return (this.receiver as FullWmsRequestsInterface).inventoryTransferReceiveStartProcess(authorizationHeader, body)
     }
 
     override val name: String get() {

@@ -13,13 +13,13 @@ import retrofit2.Call
  * Bound reference to inventoryTransferUnloadEnterSignature with arity 3, which must equal the
  * parameter count of invoke.
  */
-internal class InventoryTransferUnloadEnterSignatureReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
+internal class InventoryTransferUnloadEnterSignatureReference(requestsInterface: FullWmsRequestsInterface):
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, requestsInterface) {
 
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // Forwards all three arguments unchanged in order. The cast depends on fwri being the
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // Forwards all three arguments unchanged in order. The cast depends on requestsInterface being the
         // stored receiver.
-        return (this.receiver as FullWmsRequestsInterface).inventoryTransferUnloadEnterSignature(p1, p2, p3)
+        return (this.receiver as FullWmsRequestsInterface).inventoryTransferUnloadEnterSignature(authorizationHeader, instanceId, body)
     }
 
     override val name: String get() {

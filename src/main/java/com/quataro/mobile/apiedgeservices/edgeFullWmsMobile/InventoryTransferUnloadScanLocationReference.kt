@@ -13,13 +13,13 @@ import retrofit2.Call
  * Three-argument bound reference to inventoryTransferUnloadScanLocation. The FunctionReference
  * arity must match invoke.
  */
-internal class InventoryTransferUnloadScanLocationReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
+internal class InventoryTransferUnloadScanLocationReference(requestsInterface: FullWmsRequestsInterface):
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, requestsInterface) {
 
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // Arguments pass through in order. The returned Call is not run until the caller executes
         // or enqueues it.
-        return (this.receiver as FullWmsRequestsInterface).inventoryTransferUnloadScanLocation(p1, p2, p3)
+        return (this.receiver as FullWmsRequestsInterface).inventoryTransferUnloadScanLocation(authorizationHeader, instanceId, body)
     }
 
     override val name: String get() {

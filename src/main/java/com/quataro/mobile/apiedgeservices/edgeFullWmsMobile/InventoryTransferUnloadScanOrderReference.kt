@@ -10,15 +10,15 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * Binds fwri as receiver for inventoryTransferUnloadScanOrder. The arity 3 must match invoke.
+ * Binds requestsInterface as receiver for inventoryTransferUnloadScanOrder. The arity 3 must match invoke.
  */
-internal class InventoryTransferUnloadScanOrderReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
+internal class InventoryTransferUnloadScanOrderReference(requestsInterface: FullWmsRequestsInterface):
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, requestsInterface) {
 
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The cast succeeds because the receiver is always the constructor's fwri. No request is
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The cast succeeds because the receiver is always the constructor's requestsInterface. No request is
         // sent by this call alone.
-        return (this.receiver as FullWmsRequestsInterface).inventoryTransferUnloadScanOrder(p1, p2, p3)
+        return (this.receiver as FullWmsRequestsInterface).inventoryTransferUnloadScanOrder(authorizationHeader, instanceId, body)
     }
 
     override val name: String get() {

@@ -13,12 +13,12 @@ import retrofit2.Call
  * Two-argument bound reference to inventoryTransferUnloadStartProcess. The class name omits
  * "Process", while getName keeps it.
  */
-internal class InventoryTransferUnloadStartReference(fwri: FullWmsRequestsInterface):
-    Function2<String, APIWMSActionRequestBody, Any?>, FunctionReference(2, fwri) {
+internal class InventoryTransferUnloadStartReference(requestsInterface: FullWmsRequestsInterface):
+    Function2<String, APIWMSActionRequestBody, Any?>, FunctionReference(2, requestsInterface) {
 
-    override fun invoke(p1: String, p2: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+    override fun invoke(authorizationHeader: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // Takes one String plus the body, unlike the three-argument unload references.
-        return (this.receiver as FullWmsRequestsInterface).inventoryTransferUnloadStartProcess(p1, p2)
+        return (this.receiver as FullWmsRequestsInterface).inventoryTransferUnloadStartProcess(authorizationHeader, body)
     }
 
     override val name: String get() {

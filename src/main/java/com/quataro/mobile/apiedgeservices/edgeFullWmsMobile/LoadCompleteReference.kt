@@ -10,15 +10,15 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * Bound reference to loadComplete on fwri. The arity 3 passed to FunctionReference must equal
+ * Bound reference to loadComplete on requestsInterface. The arity 3 passed to FunctionReference must equal
  * invoke's parameter count.
  */
-internal class LoadCompleteReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
+internal class LoadCompleteReference(requestsInterface: FullWmsRequestsInterface):
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, requestsInterface) {
 
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The cast holds since fwri is stored as receiver. The Call is returned unexecuted.
-        return (this.receiver as FullWmsRequestsInterface).loadComplete(p1, p2, p3)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The cast holds since requestsInterface is stored as receiver. The Call is returned unexecuted.
+        return (this.receiver as FullWmsRequestsInterface).loadComplete(authorizationHeader, instanceId, body)
     }
 
     override val name: String get() {

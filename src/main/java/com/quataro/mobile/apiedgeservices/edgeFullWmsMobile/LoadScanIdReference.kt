@@ -13,12 +13,12 @@ import retrofit2.Call
  * Wraps loadScanId on the given interface as a three-argument function. The arity 3 must match
  * invoke.
  */
-internal class LoadScanIdReference(fwri: FullWmsRequestsInterface):
-    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, fwri) {
+internal class LoadScanIdReference(requestsInterface: FullWmsRequestsInterface):
+    Function3<String, String, APIWMSActionRequestBody, Any?>, FunctionReference(3, requestsInterface) {
 
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // Forwards arguments in order. The receiver cast depends on the constructor storing fwri.
-        return (this.receiver as FullWmsRequestsInterface).loadScanId(p1, p2, p3)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // Forwards arguments in order. The receiver cast depends on the constructor storing requestsInterface.
+        return (this.receiver as FullWmsRequestsInterface).loadScanId(authorizationHeader, instanceId, body)
     }
 
     override val name: String get() {

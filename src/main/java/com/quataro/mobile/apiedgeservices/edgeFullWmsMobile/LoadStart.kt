@@ -6,7 +6,7 @@ import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionR
 
 import retrofit2.Call
 
-internal class LoadStart(private val fwri: FullWmsRequestsInterface) :
+internal class LoadStart(private val requestsInterface: FullWmsRequestsInterface) :
     (String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
     /**
      * This only builds the Call. Nothing is sent until the caller executes or enqueues it, and
@@ -15,5 +15,5 @@ internal class LoadStart(private val fwri: FullWmsRequestsInterface) :
     override operator fun invoke(
         idTypeEndpoint: String, requestBody: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
-        fwri.loadStartProcess(idTypeEndpoint, requestBody)
+        requestsInterface.loadStartProcess(idTypeEndpoint, requestBody)
 }

@@ -6,7 +6,7 @@ import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionR
 
 import retrofit2.Call
 
-internal class ManifestingManifesting(private val fwri: FullWmsRequestsInterface) :
+internal class ManifestingManifesting(private val requestsInterface: FullWmsRequestsInterface) :
     (String, String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
     /**
      * This returns an unstarted Call for the caller to execute or enqueue. Arguments keep their
@@ -15,5 +15,5 @@ internal class ManifestingManifesting(private val fwri: FullWmsRequestsInterface
     override operator fun invoke(manifestEndpoint: String,
                                  manifestTypeEndpoint: String,
                                  requestBody: APIWMSActionRequestBody
-    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> = fwri.manifestingManifesting(manifestEndpoint, manifestTypeEndpoint, requestBody)
+    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> = requestsInterface.manifestingManifesting(manifestEndpoint, manifestTypeEndpoint, requestBody)
 }

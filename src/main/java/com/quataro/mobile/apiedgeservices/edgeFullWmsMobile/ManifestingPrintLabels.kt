@@ -10,7 +10,7 @@ import retrofit2.Call
  * Arguments arrive positionally through the function type. The two String endpoints share a type,
  * so reversing manifestEndpoint and manifestTypeEndpoint still compiles.
  */
-internal class ManifestingPrintLabels(private val fwri: FullWmsRequestsInterface) :
+internal class ManifestingPrintLabels(private val requestsInterface: FullWmsRequestsInterface) :
     (String, String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
     /**
      * No request is sent here. The caller runs the Call once through execute or enqueue, and a
@@ -19,5 +19,5 @@ internal class ManifestingPrintLabels(private val fwri: FullWmsRequestsInterface
     override operator fun invoke(manifestEndpoint: String,
                                  manifestTypeEndpoint: String,
                                  requestBody: APIWMSActionRequestBody
-    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> = fwri.manifestingPrintLabels(manifestEndpoint, manifestTypeEndpoint, requestBody)
+    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> = requestsInterface.manifestingPrintLabels(manifestEndpoint, manifestTypeEndpoint, requestBody)
 }

@@ -10,7 +10,7 @@ import retrofit2.Call
  * Implemented as a function type, so call sites carry no parameter names. Passing
  * manifestTypeEndpoint before manifestEndpoint compiles but reverses them.
  */
-internal class ManifestingScanEquipment(private val fwri: FullWmsRequestsInterface) :
+internal class ManifestingScanEquipment(private val requestsInterface: FullWmsRequestsInterface) :
     (String, String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
     /**
      * This only builds the Call. A second execute on the same Call throws, so retrying means
@@ -19,5 +19,5 @@ internal class ManifestingScanEquipment(private val fwri: FullWmsRequestsInterfa
     override operator fun invoke(manifestEndpoint: String,
                                  manifestTypeEndpoint: String,
                                  requestBody: APIWMSActionRequestBody
-    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> = fwri.manifestingScanEquipment(manifestEndpoint, manifestTypeEndpoint, requestBody)
+    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> = requestsInterface.manifestingScanEquipment(manifestEndpoint, manifestTypeEndpoint, requestBody)
 }

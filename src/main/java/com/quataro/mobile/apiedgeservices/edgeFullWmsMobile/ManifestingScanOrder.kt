@@ -10,7 +10,7 @@ import retrofit2.Call
  * Both path Strings are positional through the function type. manifestEndpoint must come first and
  * manifestTypeEndpoint second, since a swap still compiles.
  */
-internal class ManifestingScanOrder(private val fwri: FullWmsRequestsInterface) :
+internal class ManifestingScanOrder(private val requestsInterface: FullWmsRequestsInterface) :
     (String, String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
     /**
      * The returned Call stays idle until executed or enqueued. Each Call instance runs at most
@@ -19,5 +19,5 @@ internal class ManifestingScanOrder(private val fwri: FullWmsRequestsInterface) 
     override operator fun invoke(manifestEndpoint: String,
                                  manifestTypeEndpoint: String,
                                  requestBody: APIWMSActionRequestBody
-    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> = fwri.manifestingScanOrder(manifestEndpoint, manifestTypeEndpoint, requestBody)
+    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> = requestsInterface.manifestingScanOrder(manifestEndpoint, manifestTypeEndpoint, requestBody)
 }

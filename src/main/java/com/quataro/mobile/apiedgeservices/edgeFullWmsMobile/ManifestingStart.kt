@@ -10,10 +10,10 @@ import retrofit2.Call
  * The function type gives callers no parameter names, and idTypeEndpoint goes through unchanged.
  * This returns a Call that nothing has executed yet.
  */
-internal class ManifestingStart(private val fwri: FullWmsRequestsInterface) :
+internal class ManifestingStart(private val requestsInterface: FullWmsRequestsInterface) :
     (String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
     override operator fun invoke(
         idTypeEndpoint: String, requestBody: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
-        fwri.manifestingStartProcess(idTypeEndpoint, requestBody)
+        requestsInterface.manifestingStartProcess(idTypeEndpoint, requestBody)
 }

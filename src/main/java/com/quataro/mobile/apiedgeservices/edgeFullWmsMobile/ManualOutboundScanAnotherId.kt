@@ -11,10 +11,10 @@ import retrofit2.Call
  * manualOutboundProcessTypeEndpoint. Both are Strings, so reversing them still compiles and
  * forwards them swapped.
  */
-internal class ManualOutboundScanAnotherId(private val fwri: FullWmsRequestsInterface) :
+internal class ManualOutboundScanAnotherId(private val requestsInterface: FullWmsRequestsInterface) :
     (String, String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
     override operator fun invoke(idTypeEndpoint: String,
                                  manualOutboundProcessTypeEndpoint: String,
                                  requestBody: APIWMSActionRequestBody
-    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> = fwri.manualOutboundScanAnotherId(idTypeEndpoint, manualOutboundProcessTypeEndpoint, requestBody)
+    ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> = requestsInterface.manualOutboundScanAnotherId(idTypeEndpoint, manualOutboundProcessTypeEndpoint, requestBody)
 }

@@ -6,7 +6,7 @@ import com.quataro.mobile.apiedgeservices.edgeFullWmsMobile.models.APIWMSActionR
 
 import retrofit2.Call
 
-internal class ManualOutboundStartProcess(private val fwri: FullWmsRequestsInterface) :
+internal class ManualOutboundStartProcess(private val requestsInterface: FullWmsRequestsInterface) :
     (String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
     /**
      * This builds the Call without sending anything. The caller executes or enqueues it once, and
@@ -15,5 +15,5 @@ internal class ManualOutboundStartProcess(private val fwri: FullWmsRequestsInter
     override operator fun invoke(
         idTypeEndpoint: String, requestBody: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> =
-        fwri.manualOutboundStartProcess(idTypeEndpoint, requestBody)
+        requestsInterface.manualOutboundStartProcess(idTypeEndpoint, requestBody)
 }

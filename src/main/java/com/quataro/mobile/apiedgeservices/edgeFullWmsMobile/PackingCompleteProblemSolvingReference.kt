@@ -17,18 +17,18 @@ import retrofit2.Call
  * Wraps packingCompleteProblemSolving on a single FullWmsRequestsInterface instance. The arity 3
  * must stay equal to invoke's three parameters.
  */
-internal class PackingCompleteProblemSolvingReference(fwri: FullWmsRequestsInterface): FunctionReference(
-    3,fwri), Function3<String, String, APIWMSActionRequestBody, Any?>,
+internal class PackingCompleteProblemSolvingReference(requestsInterface: FullWmsRequestsInterface): FunctionReference(
+    3,requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?>,
     Function<Any?>
 {
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver is the fwri handed to the constructor. The three arguments go through in
+        // The receiver is the requestsInterface handed to the constructor. The three arguments go through in
         // order, unchanged.
-        return (receiver as FullWmsRequestsInterface).packingCompleteProblemSolving(p1,p2,p3)
+        return (receiver as FullWmsRequestsInterface).packingCompleteProblemSolving(authorizationHeader,instanceId,body)
     }
 
     override val name: String

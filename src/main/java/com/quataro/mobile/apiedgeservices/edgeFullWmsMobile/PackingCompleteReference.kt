@@ -17,17 +17,17 @@ import retrofit2.Call
  * Binds packingComplete to one FullWmsRequestsInterface instance. The arity 3 passed up must equal
  * invoke's parameter count.
  */
-internal class PackingCompleteReference(fwri: FullWmsRequestsInterface): FunctionReference(
-    3,fwri), Function3<String, String, APIWMSActionRequestBody, Any?>,
+internal class PackingCompleteReference(requestsInterface: FullWmsRequestsInterface): FunctionReference(
+    3,requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?>,
     Function<Any?>
 {
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver is the fwri given to the constructor, so this cast gets that instance back.
-        return (receiver as FullWmsRequestsInterface).packingComplete(p1,p2,p3)
+        // The receiver is the requestsInterface given to the constructor, so this cast gets that instance back.
+        return (receiver as FullWmsRequestsInterface).packingComplete(authorizationHeader,instanceId,body)
     }
 
     override val name: String

@@ -17,18 +17,18 @@ import retrofit2.Call
  * Holds packingEnterQuantity bound to one FullWmsRequestsInterface. The arity 3 passed to
  * FunctionReference mirrors the three invoke parameters.
  */
-internal class PackingEnterQuantityReference(fwri: FullWmsRequestsInterface): FunctionReference(
-    3,fwri), Function3<String, String, APIWMSActionRequestBody, Any?>,
+internal class PackingEnterQuantityReference(requestsInterface: FullWmsRequestsInterface): FunctionReference(
+    3,requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?>,
     Function<Any?>
 {
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver is the constructor's fwri. The call only forwards p1, p2 and p3 in the same
+        // The receiver is the constructor's requestsInterface. The call only forwards authorizationHeader, instanceId and body in the same
         // order.
-        return (receiver as FullWmsRequestsInterface).packingEnterQuantity(p1,p2,p3)
+        return (receiver as FullWmsRequestsInterface).packingEnterQuantity(authorizationHeader,instanceId,body)
     }
 
     override val name: String

@@ -17,18 +17,18 @@ import retrofit2.Call
  * Binds packingPrintLabels to one FullWmsRequestsInterface instance. The arity 3 must equal the
  * number of invoke parameters.
  */
-internal class PackingPrintLabelsReference(fwri: FullWmsRequestsInterface): FunctionReference(
-    3,fwri), Function3<String, String, APIWMSActionRequestBody, Any?>,
+internal class PackingPrintLabelsReference(requestsInterface: FullWmsRequestsInterface): FunctionReference(
+    3,requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?>,
     Function<Any?>
 {
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver always holds the fwri from the constructor. The arguments are forwarded in
+        // The receiver always holds the requestsInterface from the constructor. The arguments are forwarded in
         // order.
-        return (receiver as FullWmsRequestsInterface).packingPrintLabels(p1,p2,p3)
+        return (receiver as FullWmsRequestsInterface).packingPrintLabels(authorizationHeader,instanceId,body)
     }
 
     override val name: String

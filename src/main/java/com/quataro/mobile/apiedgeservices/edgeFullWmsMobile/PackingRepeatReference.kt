@@ -17,18 +17,18 @@ import retrofit2.Call
  * Wraps packingRepeat on one FullWmsRequestsInterface instance. The arity 3 given to
  * FunctionReference tracks invoke's three parameters.
  */
-internal class PackingRepeatReference(fwri: FullWmsRequestsInterface): FunctionReference(
-    3,fwri), Function3<String, String, APIWMSActionRequestBody, Any?>,
+internal class PackingRepeatReference(requestsInterface: FullWmsRequestsInterface): FunctionReference(
+    3,requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?>,
     Function<Any?>
 {
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // Casting the receiver returns the fwri passed to the constructor. The arguments pass
+        // Casting the receiver returns the requestsInterface passed to the constructor. The arguments pass
         // through unchanged.
-        return (receiver as FullWmsRequestsInterface).packingRepeat(p1,p2,p3)
+        return (receiver as FullWmsRequestsInterface).packingRepeat(authorizationHeader,instanceId,body)
     }
 
     override val name: String

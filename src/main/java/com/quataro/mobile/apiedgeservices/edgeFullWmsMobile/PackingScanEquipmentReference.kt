@@ -17,18 +17,18 @@ import retrofit2.Call
  * Holds packingScanEquipment bound to a single FullWmsRequestsInterface. The arity 3 must keep
  * matching the three invoke parameters.
  */
-internal class PackingScanEquipmentReference(fwri: FullWmsRequestsInterface): FunctionReference(
-    3,fwri), Function3<String, String, APIWMSActionRequestBody, Any?>,
+internal class PackingScanEquipmentReference(requestsInterface: FullWmsRequestsInterface): FunctionReference(
+    3,requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?>,
     Function<Any?>
 {
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver is the fwri from the constructor. p1, p2 and p3 are forwarded unchanged and
+        // The receiver is the requestsInterface from the constructor. authorizationHeader, instanceId and body are forwarded unchanged and
         // in order.
-        return (receiver as FullWmsRequestsInterface).packingScanEquipment(p1,p2,p3)
+        return (receiver as FullWmsRequestsInterface).packingScanEquipment(authorizationHeader,instanceId,body)
     }
 
     override val name: String

@@ -17,18 +17,18 @@ import retrofit2.Call
  * Binds packingScanProduct to one FullWmsRequestsInterface instance. The arity 3 passed up equals
  * invoke's parameter count.
  */
-internal class PackingScanProductReference(fwri: FullWmsRequestsInterface): FunctionReference(
-    3,fwri), Function3<String, String, APIWMSActionRequestBody, Any?>,
+internal class PackingScanProductReference(requestsInterface: FullWmsRequestsInterface): FunctionReference(
+    3,requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?>,
     Function<Any?>
 {
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver holds the fwri given to the constructor. The arguments are handed over in
+        // The receiver holds the requestsInterface given to the constructor. The arguments are handed over in
         // the same order.
-        return (receiver as FullWmsRequestsInterface).packingScanProduct(p1,p2,p3)
+        return (receiver as FullWmsRequestsInterface).packingScanProduct(authorizationHeader,instanceId,body)
     }
 
     override val name: String

@@ -17,16 +17,16 @@ import retrofit2.Call
  * Unlike the three-argument references, this one takes arity 2 and Function2. It wraps
  * packingStartProcess, whose name differs from the class name.
  */
-internal class PackingStartReference(fwri: FullWmsRequestsInterface): FunctionReference(
-    2,fwri), Function2<String, APIWMSActionRequestBody, Any?>,
+internal class PackingStartReference(requestsInterface: FullWmsRequestsInterface): FunctionReference(
+    2,requestsInterface), Function2<String, APIWMSActionRequestBody, Any?>,
     Function<Any?>
 {
     override fun invoke(
-        p1: String,
-        p2: APIWMSActionRequestBody
+        authorizationHeader: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver is the constructor's fwri. It takes only one String before the body.
-        return (receiver as FullWmsRequestsInterface).packingStartProcess(p1,p2)
+        // The receiver is the constructor's requestsInterface. It takes only one String before the body.
+        return (receiver as FullWmsRequestsInterface).packingStartProcess(authorizationHeader,body)
     }
 
     override val name: String

@@ -17,18 +17,18 @@ import retrofit2.Call
  * Binds pickingCompleteReceive to one FullWmsRequestsInterface. The arity 3 must stay equal to the
  * three invoke parameters.
  */
-internal class PickingCompleteReceiveReference(fwri: FullWmsRequestsInterface): FunctionReference(
-    3,fwri), Function3<String, String, APIWMSActionRequestBody, Any?>,
+internal class PickingCompleteReceiveReference(requestsInterface: FullWmsRequestsInterface): FunctionReference(
+    3,requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?>,
     Function<Any?>
 {
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // Casting the receiver gives back the fwri from the constructor. The arguments pass
+        // Casting the receiver gives back the requestsInterface from the constructor. The arguments pass
         // through in order.
-        return (receiver as FullWmsRequestsInterface).pickingCompleteReceive(p1,p2,p3)
+        return (receiver as FullWmsRequestsInterface).pickingCompleteReceive(authorizationHeader,instanceId,body)
     }
 
     override val name: String

@@ -17,18 +17,18 @@ import retrofit2.Call
  * Wraps pickingEnterProductQuantity on one FullWmsRequestsInterface instance. The arity 3 passed
  * to FunctionReference mirrors invoke's three parameters.
  */
-internal class PickingEnterProductQuantityReference(fwri: FullWmsRequestsInterface): FunctionReference(
-    3,fwri), Function3<String, String, APIWMSActionRequestBody, Any?>,
+internal class PickingEnterProductQuantityReference(requestsInterface: FullWmsRequestsInterface): FunctionReference(
+    3,requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?>,
     Function<Any?>
 {
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver is the fwri handed to the constructor. p1, p2 and p3 are forwarded
+        // The receiver is the requestsInterface handed to the constructor. authorizationHeader, instanceId and body are forwarded
         // unchanged and in order.
-        return (receiver as FullWmsRequestsInterface).pickingEnterProductQuantity(p1,p2,p3)
+        return (receiver as FullWmsRequestsInterface).pickingEnterProductQuantity(authorizationHeader,instanceId,body)
     }
 
     override val name: String

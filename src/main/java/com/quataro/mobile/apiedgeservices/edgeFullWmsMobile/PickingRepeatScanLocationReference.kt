@@ -31,5 +31,5 @@ internal class PickingRepeatScanLocationReference(
      * The cast cannot fail, since the constructor accepts only a FullWmsRequestsInterface as
      * receiver.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody) = (receiver as FullWmsRequestsInterface).pickingRepeatScanLocation(p1, p2, p3)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody) = (receiver as FullWmsRequestsInterface).pickingRepeatScanLocation(authorizationHeader, instanceId, body)
 }

@@ -30,5 +30,5 @@ internal class PickingRollbackReference(
     /**
      * The receiver is always the service given to the constructor, so this cast holds.
      */
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody) = (receiver as FullWmsRequestsInterface).pickingRollback(p1, p2, p3)
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody) = (receiver as FullWmsRequestsInterface).pickingRollback(authorizationHeader, instanceId, body)
 }

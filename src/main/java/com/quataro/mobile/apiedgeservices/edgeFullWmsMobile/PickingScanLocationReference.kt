@@ -32,8 +32,8 @@ internal class PickingScanLocationReference(
      * receiver.
      */
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
-    ) = (receiver as FullWmsRequestsInterface).pickingScanLocation(p1, p2, p3)
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
+    ) = (receiver as FullWmsRequestsInterface).pickingScanLocation(authorizationHeader, instanceId, body)
 }

@@ -30,5 +30,5 @@ internal class PickingStartReceiveReference(
     /**
      * The cast holds because the receiver is the constructor's service.
      */
-    override fun invoke(p1: String, p2: APIWMSActionRequestBody) = (receiver as FullWmsRequestsInterface).pickingStartProcess(p1, p2)
+    override fun invoke(authorizationHeader: String, body: APIWMSActionRequestBody) = (receiver as FullWmsRequestsInterface).pickingStartProcess(authorizationHeader, body)
 }

@@ -9,16 +9,16 @@ import java.util.ArrayList
 import retrofit2.Call
 
 /**
- * Wraps service.poScanEquipment as a Function3. p1 and p2 are both String, so the compiler would
+ * Wraps service.poScanEquipment as a Function3. authorizationHeader and instanceId are both String, so the compiler would
  * not catch them being forwarded in swapped order.
  */
 internal class PoScanEquipmentReference(private val service: FullWmsRequestsInterface) :
     Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        return service.poScanEquipment(p1, p2, p3)
+        return service.poScanEquipment(authorizationHeader, instanceId, body)
     }
 }

@@ -15,9 +15,9 @@ import retrofit2.Call
 internal class PoStartReceiveReference(private val service: FullWmsRequestsInterface) :
     Function2<String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
     override fun invoke(
-        p1: String,
-        p2: APIWMSActionRequestBody
+        authorizationHeader: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        return service.poStartReceive(p1, p2)
+        return service.poStartReceive(authorizationHeader, body)
     }
 }

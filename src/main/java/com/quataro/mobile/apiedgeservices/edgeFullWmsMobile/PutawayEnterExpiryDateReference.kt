@@ -15,10 +15,10 @@ import retrofit2.Call
 internal class PutawayEnterExpiryDateReference(private val service: FullWmsRequestsInterface) :
     Function3<String, String, APIWMSActionRequestBody, Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>> {
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        return service.putawayEnterExpiryDate(p1, p2, p3)
+        return service.putawayEnterExpiryDate(authorizationHeader, instanceId, body)
     }
 }

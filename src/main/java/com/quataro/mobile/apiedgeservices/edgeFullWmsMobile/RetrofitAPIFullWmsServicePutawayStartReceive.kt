@@ -13,14 +13,14 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * Callable bound to fwri's putawayStartReceive. Unlike its siblings it takes two arguments, so the
+ * Callable bound to requestsInterface's putawayStartReceive. Unlike its siblings it takes two arguments, so the
  * arity here is 2.
  */
 internal class RetrofitAPIFullWmsServicePutawayStartReceive(
-        fwri: FullWmsRequestsInterface) :
+        requestsInterface: FullWmsRequestsInterface) :
         FunctionReference(
                 2,
-                fwri),
+                requestsInterface),
         Function2<String, APIWMSActionRequestBody, Any?> {
 
     override val name: String
@@ -41,12 +41,12 @@ internal class RetrofitAPIFullWmsServicePutawayStartReceive(
     }
 
     override fun invoke(
-            p1: String,
-            p2: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver is the fwri given to the constructor, so this cast always succeeds.
+            authorizationHeader: String,
+            body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is the requestsInterface given to the constructor, so this cast always succeeds.
         return (receiver as FullWmsRequestsInterface).putawayStartReceive(
-                p1,
-                p2)
+                authorizationHeader,
+                body)
     }
 
 }

@@ -13,14 +13,14 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * Callable bound to fwri's returnScanLocation. The 3 passed to FunctionReference must match the
+ * Callable bound to requestsInterface's returnScanLocation. The 3 passed to FunctionReference must match the
  * invoke parameter count.
  */
 internal class RetrofitAPIFullWmsServiceReturnScanLocation(
-        fwri: FullWmsRequestsInterface) :
+        requestsInterface: FullWmsRequestsInterface) :
         FunctionReference(
                 3,
-                fwri),
+                requestsInterface),
         Function3<String, String, APIWMSActionRequestBody, Any?> {
 
     override val name: String
@@ -41,14 +41,14 @@ internal class RetrofitAPIFullWmsServiceReturnScanLocation(
     }
 
     override fun invoke(
-            p1: String,
-            p2: String,
-            p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver is the fwri given to the constructor, so this cast always succeeds.
+            authorizationHeader: String,
+            instanceId: String,
+            body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is the requestsInterface given to the constructor, so this cast always succeeds.
         return (receiver as FullWmsRequestsInterface).returnScanLocation(
-                p1,
-                p2,
-                p3)
+                authorizationHeader,
+                instanceId,
+                body)
     }
 
 }

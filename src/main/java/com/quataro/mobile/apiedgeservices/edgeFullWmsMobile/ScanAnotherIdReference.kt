@@ -9,13 +9,13 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * Binds scanAnotherId on fwri; arity 3 must match the three Function3 parameters.
+ * Binds scanAnotherId on requestsInterface; arity 3 must match the three Function3 parameters.
  */
-internal class ScanAnotherIdReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+internal class ScanAnotherIdReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // This cast holds because the only receiver ever stored is the FullWmsRequestsInterface
         // passed in.
-        return (receiver as FullWmsRequestsInterface).scanAnotherId(p1, p2, p3)
+        return (receiver as FullWmsRequestsInterface).scanAnotherId(authorizationHeader, instanceId, body)
     }
 
     override val name: String

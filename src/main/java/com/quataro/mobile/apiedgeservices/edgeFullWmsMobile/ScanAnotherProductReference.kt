@@ -9,13 +9,13 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * Binds scanAnotherProduct on fwri; the arity 3 handed to FunctionReference must agree with
+ * Binds scanAnotherProduct on requestsInterface; the arity 3 handed to FunctionReference must agree with
  * Function3.
  */
-internal class ScanAnotherProductReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver is always the constructor's fwri, so this cast cannot fail.
-        return (receiver as FullWmsRequestsInterface).scanAnotherProduct(p1, p2, p3)
+internal class ScanAnotherProductReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is always the constructor's requestsInterface, so this cast cannot fail.
+        return (receiver as FullWmsRequestsInterface).scanAnotherProduct(authorizationHeader, instanceId, body)
     }
 
     override val name: String

@@ -9,13 +9,13 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * Binds scanIdBulkPutaway on fwri; the arity 3 passed to FunctionReference must equal the
+ * Binds scanIdBulkPutaway on requestsInterface; the arity 3 passed to FunctionReference must equal the
  * Function3 parameter count.
  */
-internal class ScanIdBulkPutawayReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+internal class ScanIdBulkPutawayReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // This cast holds because the constructor only takes a FullWmsRequestsInterface.
-        return (receiver as FullWmsRequestsInterface).scanIdBulkPutaway(p1, p2, p3)
+        return (receiver as FullWmsRequestsInterface).scanIdBulkPutaway(authorizationHeader, instanceId, body)
     }
 
     override val name: String

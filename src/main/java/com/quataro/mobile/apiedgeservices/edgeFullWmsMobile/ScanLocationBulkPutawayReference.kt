@@ -9,12 +9,12 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * Binds scanLocationBulkPutaway on fwri; the arity 3 has to match Function3.
+ * Binds scanLocationBulkPutaway on requestsInterface; the arity 3 has to match Function3.
  */
-internal class ScanLocationBulkPutawayReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        // The receiver is always the fwri passed in, so this cast never fails.
-        return (receiver as FullWmsRequestsInterface).scanLocationBulkPutaway(p1, p2, p3)
+internal class ScanLocationBulkPutawayReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+        // The receiver is always the requestsInterface passed in, so this cast never fails.
+        return (receiver as FullWmsRequestsInterface).scanLocationBulkPutaway(authorizationHeader, instanceId, body)
     }
 
     override val name: String

@@ -13,7 +13,7 @@ import retrofit2.Call
  * strings and the body go to scanOrderPutaway in order.
  */
 internal class ScanOrderPutawayRef(
-    private val fwri: FullWmsRequestsInterface
+    private val requestsInterface: FullWmsRequestsInterface
 ) : (String, String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>
 {
     override fun invoke(
@@ -21,6 +21,6 @@ internal class ScanOrderPutawayRef(
         second: String,
         body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        return fwri.scanOrderPutaway(first,second,body)
+        return requestsInterface.scanOrderPutaway(first,second,body)
     }
 }

@@ -9,12 +9,12 @@ import kotlin.reflect.KDeclarationContainer
 import retrofit2.Call
 
 /**
- * Binds scanProductBulkPutaway on fwri; arity 3 must equal the Function3 parameter count.
+ * Binds scanProductBulkPutaway on requestsInterface; arity 3 must equal the Function3 parameter count.
  */
-internal class ScanProductBulkPutawayReference(fwri: FullWmsRequestsInterface) : FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody, Any?> {
-    override fun invoke(p1: String, p2: String, p3: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
+internal class ScanProductBulkPutawayReference(requestsInterface: FullWmsRequestsInterface) : FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody, Any?> {
+    override fun invoke(authorizationHeader: String, instanceId: String, body: APIWMSActionRequestBody): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // This cast holds since only a FullWmsRequestsInterface can be passed to the constructor.
-        return (receiver as FullWmsRequestsInterface).scanProductBulkPutaway(p1, p2, p3)
+        return (receiver as FullWmsRequestsInterface).scanProductBulkPutaway(authorizationHeader, instanceId, body)
     }
 
     override val name: String

@@ -13,7 +13,7 @@ import retrofit2.Call
  * strings and the body go to sortingComplete in order.
  */
 internal class SortingCompleteRef(
-    private val fwri: FullWmsRequestsInterface
+    private val requestsInterface: FullWmsRequestsInterface
 ) : (String, String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>
 {
     override fun invoke(
@@ -21,6 +21,6 @@ internal class SortingCompleteRef(
         second: String,
         body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        return fwri.sortingComplete(first,second,body)
+        return requestsInterface.sortingComplete(first,second,body)
     }
 }

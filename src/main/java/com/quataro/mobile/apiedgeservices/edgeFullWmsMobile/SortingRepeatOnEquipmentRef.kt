@@ -13,7 +13,7 @@ import retrofit2.Call
  * strings and the body go to sortingRepeatOnEquipment unchanged, in order.
  */
 internal class SortingRepeatOnEquipmentRef(
-    private val fwri: FullWmsRequestsInterface
+    private val requestsInterface: FullWmsRequestsInterface
 ) : (String, String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>
 {
     override fun invoke(
@@ -21,6 +21,6 @@ internal class SortingRepeatOnEquipmentRef(
         second: String,
         body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        return fwri.sortingRepeatOnEquipment(first,second,body)
+        return requestsInterface.sortingRepeatOnEquipment(first,second,body)
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.Call
  * strings and the body go to sortingRepeatOnOrder in order.
  */
 internal class SortingRepeatOnOrderRef(
-    private val fwri: FullWmsRequestsInterface
+    private val requestsInterface: FullWmsRequestsInterface
 ) : (String, String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>
 {
     override fun invoke(
@@ -21,6 +21,6 @@ internal class SortingRepeatOnOrderRef(
         second: String,
         body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        return fwri.sortingRepeatOnOrder(first,second,body)
+        return requestsInterface.sortingRepeatOnOrder(first,second,body)
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.Call
  * strings and the body go to sortingScanEquipment in order.
  */
 internal class SortingScanEquipmentRef(
-    private val fwri: FullWmsRequestsInterface
+    private val requestsInterface: FullWmsRequestsInterface
 ) : (String, String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>
 {
     override fun invoke(
@@ -21,6 +21,6 @@ internal class SortingScanEquipmentRef(
         second: String,
         body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        return fwri.sortingScanEquipment(first,second,body)
+        return requestsInterface.sortingScanEquipment(first,second,body)
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.Call
  * strings and the body go to sortingScanLocation in order.
  */
 internal class SortingScanLocationRef(
-    private val fwri: FullWmsRequestsInterface
+    private val requestsInterface: FullWmsRequestsInterface
 ) : (String, String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>
 {
     override fun invoke(
@@ -21,6 +21,6 @@ internal class SortingScanLocationRef(
         second: String,
         body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        return fwri.sortingScanLocation(first,second,body)
+        return requestsInterface.sortingScanLocation(first,second,body)
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.Call
  * strings and the body go to sortingScanOrder in order.
  */
 internal class SortingScanOrderRef(
-    private val fwri: FullWmsRequestsInterface
+    private val requestsInterface: FullWmsRequestsInterface
 ) : (String, String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>
 {
     override fun invoke(
@@ -21,6 +21,6 @@ internal class SortingScanOrderRef(
         second: String,
         body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        return fwri.sortingScanOrder(first,second,body)
+        return requestsInterface.sortingScanOrder(first,second,body)
     }
 }

@@ -13,13 +13,13 @@ import retrofit2.Call
  * three-argument slot; it forwards to sortingStartProcess.
  */
 internal class SortingStartRef(
-    private val fwri: FullWmsRequestsInterface
+    private val requestsInterface: FullWmsRequestsInterface
 ) : (String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>
 {
     override fun invoke(
         first: String,
         body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        return fwri.sortingStartProcess(first,body)
+        return requestsInterface.sortingStartProcess(first,body)
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.Call
  * strings and the body go to unloadEnterSignature in order.
  */
 internal class UnloadEnterSignatureRef(
-    private val fwri: FullWmsRequestsInterface
+    private val requestsInterface: FullWmsRequestsInterface
 ) : (String, String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>
 {
     override fun invoke(
@@ -21,6 +21,6 @@ internal class UnloadEnterSignatureRef(
         second: String,
         body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        return fwri.unloadEnterSignature(first,second,body)
+        return requestsInterface.unloadEnterSignature(first,second,body)
     }
 }

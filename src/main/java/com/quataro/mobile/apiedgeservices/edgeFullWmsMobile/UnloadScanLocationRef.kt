@@ -13,7 +13,7 @@ import retrofit2.Call
  * strings and the body go to unloadScanLocation in order.
  */
 internal class UnloadScanLocationRef(
-    private val fwri: FullWmsRequestsInterface
+    private val requestsInterface: FullWmsRequestsInterface
 ) : (String, String, APIWMSActionRequestBody) -> Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>>
 {
     override fun invoke(
@@ -21,6 +21,6 @@ internal class UnloadScanLocationRef(
         second: String,
         body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
-        return fwri.unloadScanLocation(first,second,body)
+        return requestsInterface.unloadScanLocation(first,second,body)
     }
 }

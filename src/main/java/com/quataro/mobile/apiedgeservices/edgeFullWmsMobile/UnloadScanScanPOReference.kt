@@ -20,17 +20,17 @@ import retrofit2.Call
  * @see FullWmsRequestsInterface.unloadScanScanPO
  * @see UnloadStartReference
  */
-internal class UnloadScanScanPOReference constructor(fwri: FullWmsRequestsInterface) :
-    FunctionReference(3, fwri), Function3<String, String, APIWMSActionRequestBody,
+internal class UnloadScanScanPOReference constructor(requestsInterface: FullWmsRequestsInterface) :
+    FunctionReference(3, requestsInterface), Function3<String, String, APIWMSActionRequestBody,
             Any?> {
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: APIWMSActionRequestBody
+        authorizationHeader: String,
+        instanceId: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // The receiver is the interface given to the constructor, stored untyped, so it is cast
         // back here. Arguments pass through in the same order.
-        return (receiver as FullWmsRequestsInterface).unloadScanScanPO(p1, p2, p3)
+        return (receiver as FullWmsRequestsInterface).unloadScanScanPO(authorizationHeader, instanceId, body)
     }
 
     /**

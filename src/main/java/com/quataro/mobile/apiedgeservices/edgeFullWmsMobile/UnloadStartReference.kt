@@ -20,17 +20,17 @@ import retrofit2.Call
  * @see FullWmsRequestsInterface.unloadStartProcess
  * @see UnloadScanScanPOReference
  */
-internal class UnloadStartReference constructor(fwri: FullWmsRequestsInterface) :
-    FunctionReference(2, fwri), Function2<String,
+internal class UnloadStartReference constructor(requestsInterface: FullWmsRequestsInterface) :
+    FunctionReference(2, requestsInterface), Function2<String,
             APIWMSActionRequestBody,
             Any?> {
     override fun invoke(
-        p1: String,
-        p2: APIWMSActionRequestBody
+        authorizationHeader: String,
+        body: APIWMSActionRequestBody
     ): Call<APIWMSActionResponse<ArrayList<APIWMSActionDataResponse>>> {
         // The receiver is the interface given to the constructor, stored untyped, so it is cast
         // back. Arguments keep their order.
-        return (receiver as FullWmsRequestsInterface).unloadStartProcess(p1, p2)
+        return (receiver as FullWmsRequestsInterface).unloadStartProcess(authorizationHeader, body)
     }
 
     /**
