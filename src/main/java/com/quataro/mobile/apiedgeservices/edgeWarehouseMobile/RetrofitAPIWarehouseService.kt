@@ -577,8 +577,7 @@ class RetrofitAPIWarehouseService(
      */
     override fun getFulfillmentOrderLabel(authorizationHeader: String, orderId: String, callback: FulfillmentOrderLabelCallback) {
 
-        // The call is typed as Any because the results are read as a generic string map, not as a
-        // model class.
+        // The results are read as a generic string map, not as a model class.
         requestsInterface.getFulfillmentOrderLabel(getBearerToken(authorizationHeader),orderId).enqueue(object : Callback<APIWMSResponse<Map<String, String>>?> {
             override fun onResponse(
                 call: Call<APIWMSResponse<Map<String, String>>?>,
@@ -590,7 +589,7 @@ class RetrofitAPIWarehouseService(
                     // callback is not called at this point: the download step below reports both
                     // the stream and any error. A missing "url" entry becomes an empty string
                     // rather than a null argument.
-                    val url = ((response.body() as APIWMSResponse<*>?)?.results as Map<String, String>?)?.get("url")
+                    val url = response.body()?.results?.get("url")
                     downloadFileWithDynamicUrlSync(url ?: "", callback)
                 } else {
                     val apiError = APIErrorUtils.parseErrorV2(response, retrofit)
@@ -682,9 +681,8 @@ class RetrofitAPIWarehouseService(
                 response: Response<APIWMSResponse<Map<String, String>>?>
             ) {
                 if (response.isSuccessful) {
-                    // The body is typed as Any, so the results are cast to a string map of label
-                    // fields and passed on as-is.
-                    callback.onActionResult(((response.body() as APIWMSResponse<*>?)?.results as Map<String, String>?) ?: mapOf(), null)
+                    // The results, a string map of label fields, are passed on as-is.
+                    callback.onActionResult(response.body()?.results ?: mapOf(), null)
 
                 } else {
                     val apiError = APIErrorUtils.parseErrorV2(response, retrofit)
@@ -718,7 +716,7 @@ class RetrofitAPIWarehouseService(
                 response: Response<APIWMSResponse<Map<String, String>>?>
             ) {
                 if (response.isSuccessful) {
-                    callback.onActionResult(((response.body() as APIWMSResponse<*>?)?.results as Map<String, String>?) ?: mapOf(), null)
+                    callback.onActionResult(response.body()?.results ?: mapOf(), null)
 
                 } else {
                     val apiError = APIErrorUtils.parseErrorV2(response, retrofit)

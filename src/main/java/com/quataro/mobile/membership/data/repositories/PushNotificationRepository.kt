@@ -37,8 +37,7 @@ class PushNotificationRepository private constructor(private val apiOnboardingSe
                     apiError == null -> {
                         // The service response is discarded; callers always receive null as the
                         // result and can tell success only by a null error.
-                        val membershipResponse = null
-                        callback.onRegisterChannelResult(membershipResponse, null)
+                        callback.onRegisterChannelResult(null, null)
                     }
                     else -> {
                         val membershipError = apiError.toMembershipError()

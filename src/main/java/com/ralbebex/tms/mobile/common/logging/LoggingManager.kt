@@ -260,8 +260,7 @@ class LoggingManager @Inject constructor(
 
         // Flatten each stop and its shipments into prefixed keys
         val itineraryStops = itinerary?.get("stops") as ArrayList<HashMap<String, Any>>?
-        itineraryStops?.forEachIndexed { index, s ->
-            val stops = s
+        itineraryStops?.forEachIndexed { index, stops ->
 
             // For example, the stop at index 1 uses prefix "stop1", its first shipment becomes
             // "stop1meta0" = "id,status,waybill", and a load key "weight" becomes
@@ -272,8 +271,7 @@ class LoggingManager @Inject constructor(
             newParams[prefixKey + "type"] = stops["type"]!!
 
             stops["shipmentsMeta"]?.let {
-                (it as ArrayList<HashMap<String, Any>>).forEachIndexed { index, s ->
-                    val shipmentsMeta = s
+                (it as ArrayList<HashMap<String, Any>>).forEachIndexed { index, shipmentsMeta ->
 
                     // A missing id, status or waybill is written as the text "null", not skipped.
                     newParams[prefixKey + "meta" + index] = shipmentsMeta["id"].toString() + "," + shipmentsMeta["status"].toString() + "," + shipmentsMeta["waybill"].toString()

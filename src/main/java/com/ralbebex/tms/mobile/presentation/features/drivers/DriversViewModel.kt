@@ -29,8 +29,7 @@ class DriversViewModel @Inject constructor(
                 val items = pair.first
                 // A null first element with no error present throws at the !! below;
                 // RxJava sends that exception to the error handler below.
-                val errorEntity = pair.second
-                val errorResponse = errorEntity
+                val errorResponse = pair.second
                 if (null == errorResponse) {
                     driversLiveData.postValue(Resource.success(convertDriverEntityToModelsArrayList(items!!)))
                 } else {

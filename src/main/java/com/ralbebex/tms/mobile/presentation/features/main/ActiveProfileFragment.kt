@@ -51,9 +51,9 @@ class ActiveProfileFragment : Fragment(), View.OnClickListener {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_active_profile, container, false)
-        burgerButton = view.findViewById(R.id.button_burger) as ImageButton
-        activationButton = view.findViewById(R.id.button_start_activation) as AppCompatButton
-        activationMessageTextView = view.findViewById(R.id.activation_profile_message) as AppCompatTextView
+        burgerButton = view.findViewById(R.id.button_burger)
+        activationButton = view.findViewById(R.id.button_start_activation)
+        activationMessageTextView = view.findViewById(R.id.activation_profile_message)
         // Missing arguments or a missing key both mean the driver (non-admin) flow.
         isAdminActivationFlow = arguments?.getBoolean("ADMIN_ACTIVATION_FLOW", false) ?: false
         if (isAdminActivationFlow) {

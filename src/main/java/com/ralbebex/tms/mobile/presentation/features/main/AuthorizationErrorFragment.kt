@@ -36,7 +36,7 @@ class AuthorizationErrorFragment : Fragment(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view =  inflater.inflate(R.layout.fragment_authorization_error, container, false)
-        burgerButton = view.findViewById(R.id.button_burger) as ImageButton
+        burgerButton = view.findViewById(R.id.button_burger)
         burgerButton.setOnClickListener(this)
         return view
     }

@@ -34,7 +34,7 @@ class ProfileUnderReviewFragment : Fragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_profile_under_review, container, false)
-        burgerButton = view.findViewById(R.id.button_burger) as ImageButton
+        burgerButton = view.findViewById(R.id.button_burger)
         burgerButton.setOnClickListener(this)
         return view
     }

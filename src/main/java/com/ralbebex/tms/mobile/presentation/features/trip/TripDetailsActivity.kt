@@ -185,9 +185,8 @@ open class TripDetailsActivity : BaseActivity(),
             // The plain loading dialog is dismissed on every progress event, so only the progress
             // dialog remains visible.
             hideLoadingDialog()
-            // progressUpdateLiveData must carry an Int or nothing. Null becomes 0, and any other
-            // type throws ClassCastException on the cast.
-            var progress = (it.data?:0) as Int
+            // A progress event without a value counts as 0.
+            var progress = it.data?:0
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
                     this.hideProgressDialog()
@@ -369,10 +368,7 @@ open class TripDetailsActivity : BaseActivity(),
         val currentStatus = currentStop?.stopStatus
         var newStatus = currentStatus
         var event:EventsName? = null
-        var stopId:String? = null
-
-        val multistopmodel = updatedModel
-        stopId = multistopmodel?.currentStop?.stopId
+        val stopId = updatedModel?.currentStop?.stopId
 
         // This is the second half of the exception flow. updatedModel's current stop has moved
         // past currentStopId, so the pending model is adopted, the exception state is cleared, and
@@ -1017,8 +1013,7 @@ open class TripDetailsActivity : BaseActivity(),
             actionButton.visibility = View.VISIBLE
             secondActionButton.visibility = View.GONE
 
-            val updatedStop = updatedModel
-            val updatedStopId = updatedStop?.currentStop?.stopId;
+            val updatedStopId = updatedModel?.currentStop?.stopId;
             // While an exception update is pending and the server has already advanced the stop,
             // the button only offers to depart. The status-based labels below are skipped.
             if (isExceptionStep && updatedStopId != null && updatedStopId != currentStopId) {
@@ -1213,7 +1208,7 @@ open class TripDetailsActivity : BaseActivity(),
     private fun checkAndRequestPermission(shipmentMeta: ShipmentsMetaModel) {
         // From API 33, READ_MEDIA_IMAGES is the permission for reading images, in place of
         // WRITE_EXTERNAL_STORAGE on older versions.
-        val isAndroid13 = Build.VERSION.SDK_INT >= 33
+        val isAndroid13 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         val permissions = if (isAndroid13) arrayOf(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_MEDIA_IMAGES

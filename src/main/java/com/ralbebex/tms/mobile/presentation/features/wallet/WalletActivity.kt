@@ -56,13 +56,13 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_wallet)
-        this.dataListVR = findViewById<View>(R.id.recycler_view_items_list) as RecyclerView
-        this.noResultView = findViewById<View>(R.id.no_result_view) as AppCompatTextView
-        this.backButton = findViewById<View>(R.id.button_back) as ImageButton
-        this.loadMoreView = findViewById<View>(R.id.load_more_view) as LoadMoreIndicatorView
-        dateRangePickerContainer = findViewById<View>(R.id.date_picker_container) as RelativeLayout
-        dataRangeTextView = findViewById<View>(R.id.data_range) as AppCompatTextView
-        totalEarningsTextView = findViewById<View>(R.id.total_earnings_value) as AppCompatTextView
+        this.dataListVR = findViewById(R.id.recycler_view_items_list)
+        this.noResultView = findViewById(R.id.no_result_view)
+        this.backButton = findViewById(R.id.button_back)
+        this.loadMoreView = findViewById(R.id.load_more_view)
+        dateRangePickerContainer = findViewById(R.id.date_picker_container)
+        dataRangeTextView = findViewById(R.id.data_range)
+        totalEarningsTextView = findViewById(R.id.total_earnings_value)
         dateRangePickerContainer.setOnClickListener(this)
         backButton.setOnClickListener(this)
         val linearLayoutManager = LinearLayoutManager(

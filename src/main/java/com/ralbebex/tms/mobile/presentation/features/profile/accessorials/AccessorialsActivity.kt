@@ -39,10 +39,10 @@ class AccessorialsActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_accessorials)
 
-        technicianWorkSwitch = findViewById(R.id.technician_work_switch) as Switch
-        driverWorkSwitch = findViewById(R.id.driver_work_switch) as Switch
-        backButton = findViewById(R.id.button_back) as ImageButton
-        updateButton = findViewById(R.id.update_button) as AppCompatButton
+        technicianWorkSwitch = findViewById(R.id.technician_work_switch)
+        driverWorkSwitch = findViewById(R.id.driver_work_switch)
+        backButton = findViewById(R.id.button_back)
+        updateButton = findViewById(R.id.update_button)
 
         backButton.setOnClickListener(this)
         updateButton.setOnClickListener(this)

@@ -37,7 +37,7 @@ class TruckListFragment : BaseFragment<TruckDetailsViewModel>(), View.OnClickLis
         dataListVR = view.findViewById(R.id.recycler_view_items_list)
         dataListVR.setLayoutManager(LinearLayoutManager(mContext, RecyclerView.VERTICAL, false))
 
-        noResultView = view.findViewById(R.id.no_result_view) as AppCompatTextView
+        noResultView = view.findViewById(R.id.no_result_view)
         // Must run after both lateinit views are assigned above, or accessing them throws.
         BindData()
         return view
