@@ -1,6 +1,7 @@
 // Stands in for com.google.firebase.messaging.FirebaseMessaging (a push token needs Google Play services): the token is a random id made once on this device.
 package com.google.firebase.messaging;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -12,7 +13,7 @@ public class FirebaseMessaging {
     private final SharedPreferences prefs;
 
     private FirebaseMessaging(FirebaseApp app) {
-        prefs = app.getApplicationContext().getSharedPreferences("push_token_stand_in", 0);
+        prefs = app.getApplicationContext().getSharedPreferences("push_token_stand_in", Context.MODE_PRIVATE);
     }
 
     public static synchronized FirebaseMessaging getInstance() {

@@ -45,7 +45,7 @@ public class AutocompleteActivity extends Activity {
         if (text.isEmpty()) return;
         Geocoder geocoder = new Geocoder(this);
         if (!Geocoder.isPresent()) place(text, null);
-        else if (Build.VERSION.SDK_INT >= 33) geocoder.getFromLocationName(text, 1, new Geocoder.GeocodeListener() {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) geocoder.getFromLocationName(text, 1, new Geocoder.GeocodeListener() {
             @Override public void onGeocode(List<Address> found) { runOnUiThread(() -> place(text, found.isEmpty() ? null : found.get(0))); }
 
             @Override public void onError(String message) { runOnUiThread(() -> place(text, null)); }
