@@ -122,7 +122,6 @@ class ManifestManager {
         if (qrDataObj != null && qrDataObj.wybl != null) {
             if (!childWaybillsQRSet.contains(qrDataObj.wybl!!)) {
                 childWaybillsQRSet[qrDataObj.wybl!!] = mutableSetOf(qrDataObj)
-                return getIncrementScannedPkgResult(dynamicMasterWaybill)
             } else {
                 val currentWaybillItems = childWaybillsQRSet[qrDataObj.wybl!!]
                 if (currentWaybillItems?.contains(qrDataObj) == true) {
@@ -130,8 +129,8 @@ class ManifestManager {
                 } else {
                     currentWaybillItems?.add(qrDataObj)
                 }
-                updateCounts(qrDataObj)
             }
+            updateCounts(qrDataObj)
             if (didScanAllItemsOfWaybill(qrDataObj)) {
                 // Once every item of the child waybill has been scanned, the child waybill itself
                 // is recorded under the master.
@@ -325,9 +324,8 @@ class ManifestManager {
 
     private fun getHandleDynamicShipmentResult(): ManifestResult {
         val childWaybills = arrayListOf<String>()
-        // Requires at least one child waybill recorded for the current master waybill; otherwise
-        // this throws.
-        val childes = scannedChildWaybillsSet[dynamicMasterWaybill]!!.toList()
+        // Before any child waybill is recorded for the current master waybill, the list is empty.
+        val childes = scannedChildWaybillsSet[dynamicMasterWaybill]?.toList().orEmpty()
         childWaybills.addAll(childes)
         lastManifestAction =
             ManifestResult(
