@@ -154,10 +154,9 @@ class VehiclePreferencesView : RelativeLayout, View.OnClickListener, TextWatcher
     }
     override fun afterTextChanged(v: Editable?) {
         val decimalDigits = 2
-        // The listener gets the current value plus one measurementValue step, rounded to two
-        // decimals. For example, "2.5" with step 0.1 reports 2.6.
+        // The listener gets the value shown, rounded to two decimals. For example, "2.5" reports
+        // 2.5.
         var value = getTitleValue()
-        value += measurementValue
         val factor = Math.pow(10.0, decimalDigits.toDouble())
         value = Math.round(value * factor) / factor
         if (listener != null) {
