@@ -1,8 +1,10 @@
 package com.ralbebex.tms.mobile.data.extensions
 
 import com.quataro.mobile.apiedgeservices.edgeTransportation.models.APITriggerResponse
+import com.ralbebex.tms.mobile.domain.entities.transportation.ShipmentsMetaEntity
 import com.ralbebex.tms.mobile.domain.entities.transportation.TripUpdateEntity
 import com.ralbebex.tms.mobile.presentation.base.models.vehicle.Status
+import com.ralbebex.tms.mobile.presentation.base.toShipmentsMetaModel
 import com.ralbebex.tms.mobile.presentation.base.toTripUpdateModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,5 +18,7 @@ class TripStatusMappersTest {
         assertEquals(Status.IN_ROUTE, TripUpdateEntity("IN_ROUTE", true).toTripUpdateModel().status)
         assertEquals(listOf(Status.CONFIRMED, Status.LOADING, Status.IN_ROUTE, Status.UNLOADING, Status.DELIVERED),
             generateSequence(Status.CONFIRMED) { it.nextStatus }.toList())
+        assertNull(ShipmentsMetaEntity("shp-1", null, "WB-1", null, null, null, null, null, null, null, null, null,
+            arrayListOf(), null, null, null, null, null).toShipmentsMetaModel().status)
     }
 }

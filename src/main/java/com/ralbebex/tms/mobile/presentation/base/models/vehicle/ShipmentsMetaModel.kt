@@ -39,9 +39,8 @@ class ShipmentsMetaModel(
 
     init {
         try {
-            // A null statusString makes !! throw NullPointerException, which this catch does not
-            // handle. A name that matches no constant leaves status null.
-            status = Status.valueOf(statusString!!)
+            // A null statusString, or a name that matches no constant, leaves status null.
+            status = statusString?.let { Status.valueOf(it) }
         } catch (e: IllegalArgumentException) {
             // Unknown status values leave status unset
         }
