@@ -187,7 +187,7 @@ class ItineraryDetailsActivity : BaseActivity(), View.OnClickListener, AlertUtil
         }
 
         val pickAddress = multiStopItineraryModel?.pickup?.address
-        this.fetchGoogleImage(multiStopItineraryModel?.stops as List<StopModel>, pickAddress)
+        this.fetchGoogleImage(multiStopItineraryModel?.stops ?: emptyList(), pickAddress)
 
         val price = multiStopItineraryModel?.price?.price
         val currency = multiStopItineraryModel?.price?.currencyCode

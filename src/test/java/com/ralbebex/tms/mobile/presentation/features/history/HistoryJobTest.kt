@@ -18,5 +18,6 @@ class HistoryJobTest : AppTest() {
         assertTrue(app.screenTexts().containsAll(listOf("Trip ID: T-1004", "Trip ID: T-1005")))
         app.click("Trip ID: T-1005").await("the trip") { current is ItineraryDetailsActivity && text("trip_code") == "T-1005" }
         assertEquals(View.GONE, app.current.findViewById<View>(com.ralbebex.tms.mobile.R.id.accept_trip_button).visibility)
+        app.launch(Intent(app.app, ItineraryDetailsActivity::class.java)).await("an empty trip") { current is ItineraryDetailsActivity && current.findViewById<View>(com.ralbebex.tms.mobile.R.id.trip_code).visibility == View.GONE }
     }
 }
