@@ -21,9 +21,6 @@ class EnableLocationActivity : AppCompatActivity(), View.OnClickListener {
     private lateinit var enableButton: AppCompatButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setContentView(R.layout.activity_no_enable_location)
-        enableButton = findViewById(R.id.enable_button)
-        enableButton.setOnClickListener(this)
         // A missing or unrecognised "LANGUAGE" extra falls back to the English theme.
         val languageCode = intent.getStringExtra("LANGUAGE") ?: "en"
         if (languageCode.equals("en", true)) {
@@ -38,6 +35,9 @@ class EnableLocationActivity : AppCompatActivity(), View.OnClickListener {
         // super.onCreate runs after setTheme so the chosen theme is in place when the base class
         // initialises.
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_no_enable_location)
+        enableButton = findViewById(R.id.enable_button)
+        enableButton.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
