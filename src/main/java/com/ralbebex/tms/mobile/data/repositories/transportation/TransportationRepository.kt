@@ -325,9 +325,11 @@ class TransportationRepository(
             val lat = locationUpdateBody.latitude
             val lng = locationUpdateBody.longitude
             // The profile lookup and the request happen only when shipmentId, latitude and
-            // longitude are all present.
+            // longitude are all present. Otherwise nothing is sent and the answer is false.
             if (shipmentId != null && lat != null && lng != null) {
                 membershipManager.getCurrentAuthorizedProfile(SendLocationUpdateAuthorizationCallback(this, shipmentId, lat, lng, SendLocationUpdateResultCallback(it, this)))
+            } else {
+                it.onSuccess(Pair(false, null))
             }
         }
     }
