@@ -7,6 +7,6 @@ enum class TripAction  {
     startTrip,
     arrivePickup,
     arriveDropoff,
-    startLoadin,
+    startLoading,
     startUnloading;
 }
