@@ -21,4 +21,12 @@ class TripStatusMappersTest {
         assertNull(ShipmentsMetaEntity("shp-1", null, "WB-1", null, null, null, null, null, null, null, null, null,
             arrayListOf(), null, null, null, null, null).toShipmentsMetaModel().status)
     }
+
+    @Test
+    fun shipmentsWithTheSameIdAreOneEntryInASetWhateverTheirStatus() {
+        val entity = ShipmentsMetaEntity("shp-1", null, "WB-1", null, null, null, null, null, null, null, null, null,
+            arrayListOf(), null, null, null, null, null)
+        val loaded = entity.toShipmentsMetaModel().apply { status = Status.LOADING }
+        assertEquals(1, hashSetOf(entity.toShipmentsMetaModel(), loaded).size)
+    }
 }

@@ -184,35 +184,10 @@ class ShipmentsMetaModel(
     }
 
     /**
-     * Reassigning status, addressModel or the other vars changes the hash.
+     * Follows equals: only the id is hashed, so models that are equal share a hash.
      */
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        result = 31 * result + (waybill?.hashCode() ?: 0)
-        result = 31 * result + (message?.hashCode() ?: 0)
-        result = 31 * result + (load?.hashCode() ?: 0)
-        result = 31 * result + (accessorials?.hashCode() ?: 0)
-        result = 31 * result + (confirmationSummary?.hashCode() ?: 0)
-        result = 31 * result + (groupId?.hashCode() ?: 0)
-        result = 31 * result + (phone?.hashCode() ?: 0)
-        result = 31 * result + (attentionTo?.hashCode() ?: 0)
-        result = 31 * result + (manifestShipmentType?.hashCode() ?: 0)
-        result = 31 * result + (manifestType?.hashCode() ?: 0)
-        result = 31 * result + (manifests?.hashCode() ?: 0)
-        result = 31 * result + (isReturnItem?.hashCode() ?: 0)
-        result = 31 * result + (paidTransactionId?.hashCode() ?: 0)
-        result = 31 * result + (paidAmount?.hashCode() ?: 0)
-        result = 31 * result + (paymentStatus?.hashCode() ?: 0)
-        result = 31 * result + (pickupDescription?.hashCode() ?: 0)
-        result = 31 * result + (status?.hashCode() ?: 0)
-        result = 31 * result + isCashOnDelivery.hashCode()
-        result = 31 * result + (cashOnDelivery?.hashCode() ?: 0)
-        result = 31 * result + (currencyCode?.hashCode() ?: 0)
-        result = 31 * result + isPickupException.hashCode()
-        result = 31 * result + isDropOffException.hashCode()
-        result = 31 * result + (addressModel?.hashCode() ?: 0)
-        result = 31 * result + isDamageException.hashCode()
-        return result
+        return id?.hashCode() ?: 0
     }
 
 }

@@ -295,7 +295,7 @@ class StopModel(
         return other is StopModel && other.type == type && other.startDate == startDate && other.endDate == endDate && other.distance == distance && other.address == address && other.shipmentsMeta == shipmentsMeta
     }
 
-    // shipmentsMeta is left out: its items are equal by id but hash every field.
+    // Hashes the fields that equals compares, less shipmentsMeta, so equal stops hash alike.
     override fun hashCode(): Int {
         return listOf(type, startDate, endDate, distance, address).hashCode()
     }
