@@ -52,6 +52,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
     private var lastDate: Date?= null
     private var freeLancer: Boolean?= null
     private var isFetching = false
+    private var rangeChangedWhileFetching = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -191,6 +192,9 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
                         this.firstDate?.setTime(theStartDate)
                         this.lastDate?.setTime(theEndDate)
                         setDateRangeText()
+                        // A page of the old range still in flight is dropped on arrival, and the
+                        // new range is fetched then.
+                        rangeChangedWhileFetching = isFetching
                         getDriverEarnings("")
                     }
                 }
@@ -335,6 +339,11 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
                 // Any finished request, including an error, clears the flag so that scrolling can
                 // fetch again.
                 isFetching = false
+                if (rangeChangedWhileFetching) {
+                    rangeChangedWhileFetching = false
+                    getDriverEarnings("")
+                    return
+                }
                 if (result.status == ResourceStatus.SUCCESS) {
                     if(result.data != null) {
                         // Only a first-page result replaces the list. Later pages append to it.
